@@ -1,0 +1,19 @@
+package app.savedstate
+
+import androidx.lifecycle.SavedStateHandle
+import app.parameter.Parameters
+import kotlin.reflect.KClass
+import org.koin.core.error.DefinitionParameterException
+
+class SavedStateParametersHolder(
+    val state: SavedStateHandle,
+    params: List<Any?>
+) : Parameters(params) {
+    @Throws(DefinitionParameterException::class)
+    override fun <T : Any> getOrNull(clazz: KClass<T>): T? = when (clazz) {
+        // A SavedStateHandle request is answered from the handle, not the positional parameters,
+        // so callers need not pass it explicitly.
+        SavedStateHandle::class -> state as T
+        else -> super.getOrNull(clazz)
+    }
+}

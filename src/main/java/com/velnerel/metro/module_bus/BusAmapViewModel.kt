@@ -1,0 +1,49 @@
+package com.velnerel.metro.module_bus
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Parcelable
+
+import androidx.lifecycle.MutableLiveData
+
+import com.welsalia.common.module.base.AhzyViewModel
+import com.amap.api.maps.model.LatLng
+import com.velnerel.metro.net.bus.CityList
+import com.velnerel.metro.net.bus.LuXianBusRes
+import com.velnerel.metro.net.bus.NearbyBusBean
+import com.velnerel.metro.net.bus.RtBus
+
+/**
+ * All fields are read once from the construction bundle, so later changes to the bundle are not
+ * seen.
+ */
+class BusAmapViewModel(app: Application, bundle: Bundle) :
+    AhzyViewModel(app) {
+    val luXianBus: LuXianBusRes? = bundle.getParcelable("intent_out_rt_bus")
+    val nearbyBus: NearbyBusBean? = bundle.getParcelable<NearbyBusBean>("intent_near_by_bus_bean")
+    val cityList: CityList? = bundle.getParcelable("intent_city_list_params")
+    val latLng: LatLng? = bundle.getParcelable("intent_lu_xian_bus_lng")
+    /**
+     * Uses the same key as latLng above. When the key is absent, this falls back to "未定位到".
+     */
+    val locationText: String = bundle.getString("intent_lu_xian_bus_lng", "未定位到")
+
+    val rtBusData = MutableLiveData<RtBus>()
+    val selectedIndex = MutableLiveData(0)
+    val busCount = MutableLiveData(0)
+    val minutesText = MutableLiveData("0")
+    val arrivalText = MutableLiveData("0")
+
+    /**
+     * Null when the bundle has no list under this key.
+     */
+    private val allBusStops: ArrayList<Parcelable>? =
+        bundle.getParcelableArrayList("intent_luxian_nearby_buslist")
+
+    var listener: RtBusListener? = null
+
+    interface RtBusListener {
+        fun onRtBusUpdated(rtBus: RtBus?)
+        fun onLocationUpdated(location: String?)
+    }
+}

@@ -1,0 +1,17 @@
+package com.velnerel.metro.util
+
+import com.squareup.moshi.Moshi
+
+/**
+ * 项目全局 moshi 提供类
+ */
+object MoshiProvider {
+    /**
+     * Factory order matters: Moshi asks factories in the order added, so the first one matching a
+     * type supplies its adapter.
+     */
+    val moshi: Moshi = Moshi.Builder().apply {
+        b(b7.b())
+        b(CollectionJsonAdapter.factory)
+    }.build()
+}
