@@ -1,0 +1,3 @@
+package app.parameter
+
+typealias Parameters = org.koin.core.parameter.DefinitionParameters

@@ -1,0 +1,7 @@
+package appcontext
+
+import android.app.Application
+
+object AppContextHolder {
+    lateinit var app: Application
+}

@@ -1,0 +1,6 @@
+package com.solveto.busridecode.model
+
+/**
+ * 一条日志
+ */
+data class LogInfoEntity(val content: String)

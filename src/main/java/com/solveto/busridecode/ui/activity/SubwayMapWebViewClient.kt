@@ -1,0 +1,26 @@
+package com.solveto.busridecode.ui.activity
+
+import android.graphics.Bitmap
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import com.solveto.busridecode.viewmodel.SubwayMapViewModel
+
+class SubwayMapWebViewClient(val activity: SubwayMapActivity) : WebViewClient() {
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+        super.onPageStarted(view, url, favicon)
+    }
+
+    override fun shouldOverrideUrlLoading(view: WebView?, request: WebResourceRequest?): Boolean {
+        return super.shouldOverrideUrlLoading(view, request)
+    }
+
+    override fun onPageFinished(view: WebView?, url: String?) {
+        super.onPageFinished(view, url)
+        (activity.getViewModel() as SubwayMapViewModel).apply {
+            // An unset or blank city skips pushing it to the page after load.
+            if (!cityName.value.isNullOrBlank())
+                SubwayMapActivity.setSubwayCity(activity, cityName.value!!)
+        }
+    }
+}

@@ -1,0 +1,110 @@
+package com.solveto.busridecode.ui.fragment
+
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import com.welsalia.base.arch.BaseViewModel
+import com.solveto.busridecode.databinding.FragmentLineBinding
+import com.solveto.busridecode.model.SearchLocation
+import com.solveto.busridecode.ui.activity.LineSearchResultListActivity
+import com.solveto.busridecode.ui.activity.SearchLocationActivity
+import com.solveto.busridecode.ui.base.BaseFragment
+import com.solveto.busridecode.viewmodel.BusAppViewModel
+import com.solveto.busridecode.viewmodel.LineViewModel
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    val lineViewModel: LineViewModel by viewModel()
+    /**
+     * Registered at construction, as the activity result API requires registration before the
+     * fragment is started.
+     */
+    val locationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            // Only a RESULT_OK reply carrying a "location" extra replaces the start point; cancel
+            // or a missing extra keeps it.
+            val location = result.data?.getSerializableExtra("location") as SearchLocation?
+            location?.let {
+                (getViewModel() as LineViewModel).startLocation.value = it
+            }
+        }
+    }
+
+    /**
+     * The same reply from the place search, taken as the end point.
+     */
+    val endLocationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        if (result.resultCode == Activity.RESULT_OK) {
+            (result.data?.getSerializableExtra("location") as SearchLocation?)?.let {
+                (getViewModel() as LineViewModel).endLocation.value = it
+            }
+        }
+    }
+
+    override fun createViewModel(): BaseViewModel {
+        return lineViewModel
+    }
+
+    override fun initData() {
+    }
+
+    override fun observeData() {
+        with(getViewModel() as LineViewModel) {
+            startLocation.observe(this@LineFragment) { getBinding().tvStart.text = it.name }
+            endLocation.observe(this@LineFragment) { getBinding().tvEnd.text = it.name }
+        }
+        BusAppViewModel.getInstance().currentCity.observe(this) { city ->
+            city.latLonPoint?.let {
+                with(getViewModel() as LineViewModel) {
+                    // The city position fills the start only while it is unset, so a picked
+                    // location survives later city updates.
+                    if (startLocation.value == null) {
+                        // Address is empty because the point comes from coordinates alone.
+                        startLocation.value = SearchLocation(
+                            lat = it.latitude,
+                            lng = it.longitude,
+                            name = "我的位置",
+                            address = ""
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    override fun initView() {
+    }
+
+    override fun initListeners() {
+        getBinding().tvStart.setOnClickListener {
+            locationLauncher.launch(Intent(requireContext(), SearchLocationActivity::class.java))
+        }
+        getBinding().tvEnd.setOnClickListener {
+            endLocationLauncher.launch(Intent(requireContext(), SearchLocationActivity::class.java))
+        }
+        getBinding().tvSearch.setOnClickListener {
+            // Both points are needed before the route list can be asked for.
+            with(getViewModel() as LineViewModel) {
+                val start = startLocation.value ?: return@setOnClickListener
+                val end = endLocation.value ?: return@setOnClickListener
+                startActivity(
+                    Intent(requireContext(), LineSearchResultListActivity::class.java)
+                        .putExtra("startLocation", start)
+                        .putExtra("endLocation", end)
+                )
+            }
+        }
+    }
+
+    override fun bindViewModel() {
+        (getBinding() as FragmentLineBinding).onClickListener = this
+        (getBinding() as FragmentLineBinding).viewModel = getViewModel() as LineViewModel
+    }
+
+}

@@ -1,0 +1,27 @@
+package network
+
+import api.BusLineServiceHolder
+import okhttp3.OkHttpClient
+import java.util.concurrent.TimeUnit
+
+/**
+ * 公交接口客户端；接口地址取系统属性 bus.api.url，没有时用正式地址
+ */
+class BusApiClient {
+
+    fun createService(): BusLineServiceHolder =
+        BusLineServiceHolder(client, System.getProperty("bus.api.url", DEFAULT_URL))
+
+    fun createApi(): BusLineServiceHolder = createService()
+
+    companion object {
+        const val DEFAULT_URL = "https://api.wxbus163.cn/z_busapi/BusApi.php"
+
+        private val client by lazy {
+            OkHttpClient.Builder()
+                .connectTimeout(10, TimeUnit.SECONDS)
+                .readTimeout(10, TimeUnit.SECONDS)
+                .build()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package tab
+
+typealias TabItem = com.flyco.tablayout.listener.CustomTabEntity

@@ -1,0 +1,11 @@
+// Stand-in for androidx.databinding.adapters.ImageViewBindingAdapter (not served): android:src as a drawable.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+public class ImageViewBindingAdapter {
+    public static void setImageDrawable(ImageView view, Drawable drawable) {
+        view.setImageDrawable(drawable);
+    }
+}

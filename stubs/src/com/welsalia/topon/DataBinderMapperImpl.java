@@ -1,0 +1,5 @@
+// Stand-in for the data-binding mapper of the vendor's topon module: the stand-in module has no layouts of its own.
+package com.welsalia.topon;
+
+public class DataBinderMapperImpl extends androidx.databinding.library.baseAdapters.DataBinderMapperImpl {
+}
