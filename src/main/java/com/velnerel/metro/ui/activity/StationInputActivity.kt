@@ -58,7 +58,7 @@ class StationInputActivity : BaseActivity<ActivityStationInputBinding, StationIn
                 setResult(RESULT_OK, Intent().apply {
                     // The caller's type is sent back with the picked station, so one launcher can
                     // tell which field the result belongs to.
-                    putExtra("type", type)
+                    putExtra("type", this@StationInputActivity.type)
                     putExtra("station", station)
                 })
                 // finish() hands the result back to the launcher right after it is set.
