@@ -58,7 +58,6 @@ class SubwayMapActivity : BaseActivity<ActivitySubwayMapBinding, SubwayMapViewMo
     override fun observeViewModel() {
         mViewModel.cityName.observe(this) {
             if (it.isNotBlank()) {
-                binding.tvCity.text = it
                 setSubwayCity(this, it)
                 mViewModel.startPoint.value = ""
                 mViewModel.endPoint.value = ""

@@ -18,8 +18,9 @@ class SubwayMapWebViewClient(val activity: SubwayMapActivity) : WebViewClient() 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
         (activity.getViewModel() as SubwayMapViewModel).apply {
-            // An unset or blank city skips pushing it to the page after load.
-            if (!cityName.value.isNullOrBlank())
+            // Throws if cityName has never been set; a blank city skips pushing it to the page
+            // after load.
+            if (cityName.value!!.isNotBlank())
                 SubwayMapActivity.setSubwayCity(activity, cityName.value!!)
         }
     }
