@@ -157,7 +157,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.busridecode.R.layout.dialog_loading, LAYOUT_DIALOGLOADING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.busridecode.R.layout.dialog_message, LAYOUT_DIALOGMESSAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.busridecode.R.layout.fragment_bus_home, LAYOUT_FRAGMENTBUSHOME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.busridecode.R.layout.fragment_line, LAYOUT_FRAGMENTLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.busridecode.R.layout.bus_fragment_line, LAYOUT_FRAGMENTLINE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.busridecode.R.layout.fragment_nfc, LAYOUT_FRAGMENTNFC);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.busridecode.R.layout.item_bus_line_history, LAYOUT_ITEMBUSLINEHISTORY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.solveto.busridecode.R.layout.item_bus_line_station, LAYOUT_ITEMBUSLINESTATION);
@@ -299,10 +299,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           throw new IllegalArgumentException("The tag for fragment_bus_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTLINE: {
-          if("layout/fragment_line_0".equals(tag)) {
+          if("layout/bus_fragment_line_0".equals(tag)) {
             return new FragmentLineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException("The tag for fragment_line is invalid. Received: " + tag);
+          throw new IllegalArgumentException("The tag for bus_fragment_line is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTNFC: {
           if("layout/fragment_nfc_0".equals(tag)) {
@@ -536,7 +536,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dialog_loading_0", com.solveto.busridecode.R.layout.dialog_loading);
       sKeys.put("layout/dialog_message_0", com.solveto.busridecode.R.layout.dialog_message);
       sKeys.put("layout/fragment_bus_home_0", com.solveto.busridecode.R.layout.fragment_bus_home);
-      sKeys.put("layout/fragment_line_0", com.solveto.busridecode.R.layout.fragment_line);
+      sKeys.put("layout/bus_fragment_line_0", com.solveto.busridecode.R.layout.bus_fragment_line);
       sKeys.put("layout/fragment_nfc_0", com.solveto.busridecode.R.layout.fragment_nfc);
       sKeys.put("layout/item_bus_line_history_0", com.solveto.busridecode.R.layout.item_bus_line_history);
       sKeys.put("layout/item_bus_line_station_0", com.solveto.busridecode.R.layout.item_bus_line_station);

@@ -14,7 +14,8 @@ import android.widget.EditText;
 import com.solveto.busridecode.R;
 
 /**
- * Binding for activity_search_location; the layout has no variables and no id'd views.
+ * Binding for activity_search_location; the layout has no variables, only the keyword box and the
+ * place list.
  */
 public abstract class ActivitySearchLocationBinding extends ViewDataBinding {
   @NonNull

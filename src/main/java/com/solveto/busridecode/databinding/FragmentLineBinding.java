@@ -9,25 +9,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import android.widget.TextView;
 
 import com.solveto.busridecode.R;
 import com.solveto.busridecode.ui.fragment.LineFragment;
 import com.solveto.busridecode.viewmodel.LineViewModel;
 
 /**
- * Base type of the line screen binding: the start, end and search views of the route form.
+ * Base type of the line screen binding; it has no id'd views, so the layout is reached only
+ * through its variables and the root.
  */
 public abstract class FragmentLineBinding extends ViewDataBinding {
-  @NonNull
-  public final TextView tvEnd;
-
-  @NonNull
-  public final TextView tvSearch;
-
-  @NonNull
-  public final TextView tvStart;
-
   @Bindable
   protected LineViewModel mViewModel;
 
@@ -38,12 +29,8 @@ public abstract class FragmentLineBinding extends ViewDataBinding {
   @Bindable
   protected LineFragment mOnClickListener;
 
-  public FragmentLineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvEnd, TextView tvSearch, TextView tvStart) {
+  public FragmentLineBinding(Object _bindingComponent, View _root, int _localFieldCount) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvEnd = tvEnd;
-    this.tvSearch = tvSearch;
-    this.tvStart = tvStart;
   }
 
   public abstract void setViewModel(@Nullable LineViewModel viewModel);
@@ -76,7 +63,7 @@ public abstract class FragmentLineBinding extends ViewDataBinding {
   @Deprecated
   public static FragmentLineBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<FragmentLineBinding>inflateInternal(inflater, R.layout.fragment_line, root, attachToRoot, component);
+    return ViewDataBinding.<FragmentLineBinding>inflateInternal(inflater, R.layout.bus_fragment_line, root, attachToRoot, component);
   }
 
   @NonNull
@@ -85,7 +72,7 @@ public abstract class FragmentLineBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Inflates without a parent, so the root's layout params come from the layout file alone until
     // it is attached.
-    return ViewDataBinding.<FragmentLineBinding>inflateInternal(inflater, R.layout.fragment_line, null, false, component);
+    return ViewDataBinding.<FragmentLineBinding>inflateInternal(inflater, R.layout.bus_fragment_line, null, false, component);
   }
 
   public static FragmentLineBinding bind(@NonNull View view) {
@@ -94,7 +81,7 @@ public abstract class FragmentLineBinding extends ViewDataBinding {
 
   @Deprecated
   public static FragmentLineBinding bind(@NonNull View view, @Nullable Object component) {
-    // The cast fails if the view came from another layout than fragment_line.
-    return (FragmentLineBinding)bind(component, view, R.layout.fragment_line);
+    // The cast fails if the view came from another layout than bus_fragment_line.
+    return (FragmentLineBinding)bind(component, view, R.layout.bus_fragment_line);
   }
 }

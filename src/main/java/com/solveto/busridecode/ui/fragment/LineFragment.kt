@@ -8,8 +8,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.welsalia.base.arch.BaseViewModel
 import com.solveto.busridecode.databinding.FragmentLineBinding
 import com.solveto.busridecode.model.SearchLocation
-import com.solveto.busridecode.ui.activity.LineSearchResultListActivity
-import com.solveto.busridecode.ui.activity.SearchLocationActivity
 import com.solveto.busridecode.ui.base.BaseFragment
 import com.solveto.busridecode.viewmodel.BusAppViewModel
 import com.solveto.busridecode.viewmodel.LineViewModel
@@ -55,10 +53,6 @@ class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
     }
 
     override fun observeData() {
-        with(getViewModel() as LineViewModel) {
-            startLocation.observe(this@LineFragment) { getBinding().tvStart.text = it.name }
-            endLocation.observe(this@LineFragment) { getBinding().tvEnd.text = it.name }
-        }
         BusAppViewModel.getInstance().currentCity.observe(this) { city ->
             city.latLonPoint?.let {
                 with(getViewModel() as LineViewModel) {
@@ -82,24 +76,6 @@ class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
     }
 
     override fun initListeners() {
-        getBinding().tvStart.setOnClickListener {
-            locationLauncher.launch(Intent(requireContext(), SearchLocationActivity::class.java))
-        }
-        getBinding().tvEnd.setOnClickListener {
-            endLocationLauncher.launch(Intent(requireContext(), SearchLocationActivity::class.java))
-        }
-        getBinding().tvSearch.setOnClickListener {
-            // Both points are needed before the route list can be asked for.
-            with(getViewModel() as LineViewModel) {
-                val start = startLocation.value ?: return@setOnClickListener
-                val end = endLocation.value ?: return@setOnClickListener
-                startActivity(
-                    Intent(requireContext(), LineSearchResultListActivity::class.java)
-                        .putExtra("startLocation", start)
-                        .putExtra("endLocation", end)
-                )
-            }
-        }
     }
 
     override fun bindViewModel() {
