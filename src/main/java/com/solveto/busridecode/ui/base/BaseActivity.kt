@@ -28,6 +28,7 @@ abstract class BaseActivity<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMAc
         initListeners()
         observeData()
         observeViewModel()
+        (mViewModel as? com.solveto.busridecode.viewmodel.BaseViewModel)?.onLoad()
         loadData()
         showInterstitialAd()
         loadInterstitialAd()

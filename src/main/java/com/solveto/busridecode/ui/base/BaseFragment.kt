@@ -21,6 +21,7 @@ abstract class BaseFragment<VB : ViewDataBinding, VM : BaseViewModel> : BaseVMFr
         initView()
         initListeners()
         observeData()
+        (getViewModel() as? com.solveto.busridecode.viewmodel.BaseViewModel)?.onLoad()
         initData()
     }
 
