@@ -53,8 +53,8 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
         retry: Int,
         lineStrid: String, lineNumber: String, stationName: String
     ) {
-        // Loading is shown once per attempt; it is cleared on success, or in shouldRetry when
-        // retries run out.
+        // Loading is shown once per attempt; it is cleared in shouldRetry only when retries run
+        // out.
         showLoading()
 
         // With no current city or no cityid nothing is requested, and the loading state stays set.
@@ -72,15 +72,10 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
                         LogUtil.logd(" 搜索公交路线 网络请求返回值为空")
                         throw NetworkErrorException("搜索公交路线 网络请求返回值为空，请尝试更换网络或者稍后重试")
                     }, {
-                        if (it.error_code != "0") {
-                            LogUtil.logd("公交接口报错")
-                            throw NetworkErrorException("公交接口报错")
-                        }
                         // 线路信息、站点和驶向当前站点的车辆；不再写 busLine，否则它的观察者会再次刷新
                         lineInfo.value = it.returl_list.lineinfo
                         stations.value = it.returl_list.stations
                         nearestBuses.value = nearestBuses(it.returl_list)
-                        isLoading.value = false
                     })
                     // 保存查询历史（数据库不能在主线程访问）
                     withContext(Dispatchers.IO) { insertBusLineHistory() }
@@ -120,7 +115,7 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
             ) {
                 busLineService.getStationLines(
                     cityId,
-                    lineNumber
+                    stationName
                 ).run {
 
                     // Any error_code other than "0" is raised as an error so that onError and
@@ -129,9 +124,9 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
                         LogUtil.logd("公交接口报错")
                         throw NetworkErrorException("公交接口报错")
                     } else{
-                        // Only a line whose name, without "路"/"专线" (as lineNumber is given), matches
+                        // Only a line whose name, without "路"/"专线" (as stationName is given), matches
                         // exactly is taken; no match gives null, which onSuccess turns into an error.
-                        returl_list.firstOrNull() { item -> item.bus_staname.replace("路", "").replace("专线", "") == lineNumber }
+                        returl_list.firstOrNull() { item -> item.bus_staname.replace("路", "").replace("专线", "") == stationName }
                     }
 
                 }
@@ -192,10 +187,10 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * 还没开过当前站点（stationName）的车辆，离得最近的在前；站点不在线路上时为空
+     * 还没开过当前站点（页面传入 lineNumber 的站名）的车辆，离得最近的在前；站点不在线路上时为空
      */
     private fun nearestBuses(position: BusPosition): List<NearestBus> {
-        val index = position.stations.indexOfFirst { it.bus_staname == stationName } + 1
+        val index = position.stations.indexOfFirst { it.bus_staname == lineNumber } + 1
         if (index == 0) return emptyList()
         val (lng, lat) = position.stations[index - 1].lng_lat.split(";").map { it.toDouble() }
         return position.buses.orEmpty().filter { it.dis_stat <= index }.sortedByDescending { it.dis_stat }.map {

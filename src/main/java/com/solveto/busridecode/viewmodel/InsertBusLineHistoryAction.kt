@@ -6,8 +6,8 @@ suspend fun BusLineViewModel.insertBusLineHistory() {
     //保存查询历史
     val city = BusAppViewModel.getInstance().currentCity.value ?: return
     val line = lineInfo.value ?: return
-    // Duplicates are found by city id and line name only, so a repeat query for the same line
-    // in the same city is not stored again, whatever its station.
+    // Duplicates are found by city id and station name only, so a repeat query for the same
+    // station in the same city is not stored again, whatever its line number.
     if (lineDao.value.findHistory(
             city.cityid,
             line.busStaName,
@@ -16,7 +16,7 @@ suspend fun BusLineViewModel.insertBusLineHistory() {
     ) {
         //不存在，则保存这次查询记录
         lineDao.value.insert(
-            BusLineHistory(city.cityid, line.busStaName, stationName)
+            BusLineHistory(city.cityid, line.busStaName, lineNumber)
         )
 
     }

@@ -35,7 +35,7 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
      * A missing extra becomes an empty string, which loadData then rejects.
      */
     private val lineName by lazy { intent?.getStringExtra("line").orEmpty() }
-    private val stationName by lazy { intent?.getStringExtra("station").orEmpty() }
+    val stationName by lazy { intent?.getStringExtra("station").orEmpty() }
     private val stationAdapter by lazy { BusLineStationAdapter(stationName) }
     private val nearestAdapter by lazy { NearestBusAdapter() }
     private val aMap by lazy { binding.mapView.map }
@@ -89,8 +89,8 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
             return
         }
         mViewModel.apply {
-            lineNumber = lineName.replace("路", "").replace("专线", "")
-            this.stationName = this@BusLineActivity.stationName
+            lineNumber = this@BusLineActivity.stationName
+            this.stationName = lineName.replace("路", "").replace("专线", "")
             showLoading()
             // The loading indicator is shown before the fetch so it covers the whole request.
             fetchStationLine(retryTime)
