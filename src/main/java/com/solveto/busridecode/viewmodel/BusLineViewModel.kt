@@ -115,7 +115,7 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
             ) {
                 busLineService.getStationLines(
                     cityId,
-                    stationName
+                    lineNumber
                 ).run {
 
                     // Any error_code other than "0" is raised as an error so that onError and
@@ -124,9 +124,9 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
                         LogUtil.logd("公交接口报错")
                         throw NetworkErrorException("公交接口报错")
                     } else{
-                        // Only a line whose name, without "路"/"专线" (as stationName is given), matches
+                        // Only a line whose name, without "路"/"专线" (as lineNumber is given), matches
                         // exactly is taken; no match gives null, which onSuccess turns into an error.
-                        returl_list.firstOrNull() { item -> item.bus_staname.replace("路", "").replace("专线", "") == stationName }
+                        returl_list.firstOrNull() { item -> item.bus_staname.replace("路", "").replace("专线", "") == lineNumber }
                     }
 
                 }
@@ -187,10 +187,10 @@ class BusLineViewModel(app: Application) : BaseViewModel(app) {
     }
 
     /**
-     * 还没开过当前站点（页面传入 lineNumber 的站名）的车辆，离得最近的在前；站点不在线路上时为空
+     * 还没开过当前站点（页面传入的 stationName）的车辆，离得最近的在前；站点不在线路上时为空
      */
     private fun nearestBuses(position: BusPosition): List<NearestBus> {
-        val index = position.stations.indexOfFirst { it.bus_staname == lineNumber } + 1
+        val index = position.stations.indexOfFirst { it.bus_staname == stationName } + 1
         if (index == 0) return emptyList()
         val (lng, lat) = position.stations[index - 1].lng_lat.split(";").map { it.toDouble() }
         return position.buses.orEmpty().filter { it.dis_stat <= index }.sortedByDescending { it.dis_stat }.map {

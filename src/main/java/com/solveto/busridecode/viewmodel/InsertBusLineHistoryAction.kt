@@ -16,7 +16,7 @@ suspend fun BusLineViewModel.insertBusLineHistory() {
     ) {
         //不存在，则保存这次查询记录
         lineDao.value.insert(
-            BusLineHistory(city.cityid, line.busStaName, lineNumber)
+            BusLineHistory(city.cityid, line.busStaName, stationName)
         )
 
     }

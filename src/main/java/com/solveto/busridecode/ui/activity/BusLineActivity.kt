@@ -89,8 +89,8 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
             return
         }
         mViewModel.apply {
-            lineNumber = this@BusLineActivity.stationName
-            this.stationName = lineName.replace("路", "").replace("专线", "")
+            lineNumber = lineName.replace("路", "").replace("专线", "")
+            this.stationName = this@BusLineActivity.stationName
             showLoading()
             // The loading indicator is shown before the fetch so it covers the whole request.
             fetchStationLine(retryTime)
