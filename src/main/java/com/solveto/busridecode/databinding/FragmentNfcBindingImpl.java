@@ -127,9 +127,9 @@ public class FragmentNfcBindingImpl extends FragmentNfcBinding  {
         com.solveto.busridecode.viewmodel.NfcViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<com.solveto.busridecode.model.BusCard> viewModelBusCard = null;
         com.solveto.busridecode.model.BusCard viewModelBusCardGetValue = null;
-        java.lang.String viewModelBusCardHex = null;
-        java.lang.String viewModelBusCardDec = null;
-        java.lang.String viewModelBusCardSize = null;
+        java.lang.String viewModelBusCardCardNumber = null;
+        java.lang.String viewModelBusCardBalance = null;
+        java.lang.String viewModelBusCardExpiry = null;
         java.lang.String viewModelBusCardTime = null;
 
         if ((dirtyFlags & 0xbL) != 0) {
@@ -146,17 +146,17 @@ public class FragmentNfcBindingImpl extends FragmentNfcBinding  {
                 }
 
                 if (viewModelBusCardGetValue != null) {
-                    viewModelBusCardHex = viewModelBusCardGetValue.getHex();
-                    viewModelBusCardDec = viewModelBusCardGetValue.getDec();
-                    viewModelBusCardSize = viewModelBusCardGetValue.getSize();
+                    viewModelBusCardCardNumber = viewModelBusCardGetValue.getCardNumber();
+                    viewModelBusCardBalance = viewModelBusCardGetValue.getBalance();
+                    viewModelBusCardExpiry = viewModelBusCardGetValue.getExpiry();
                     viewModelBusCardTime = viewModelBusCardGetValue.getTime();
                 }
         }
         if ((dirtyFlags & 0xbL) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelBusCardHex);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelBusCardDec);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelBusCardSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelBusCardCardNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, viewModelBusCardBalance);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelBusCardExpiry);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, viewModelBusCardTime);
         }
     }

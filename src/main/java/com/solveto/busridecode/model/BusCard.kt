@@ -6,8 +6,8 @@ import java.io.Serializable
  * All fields are strings, so each value is kept exactly as given.
  */
 data class BusCard(
-    val hex:String,
-    val dec:String,
-    val size:String,
+    val cardNumber:String,
+    val balance:String,
+    val expiry:String,
     val time:String
     ):Serializable

@@ -8,11 +8,13 @@ import java.util.Date
 
 class NfcReadViewModel(app: Application) : BaseViewModel(app) {
 
-    /**
-     * Persisted through the serialize delegate, so the saved card survives restarts; defaults to
-     * null.
-     */
-    val busCard by SerializeLiveDataDelegate(BusCard::class.java) { null }
+    companion object {
+        /**
+         * Persisted through the serialize delegate, so the saved card survives restarts; defaults to
+         * null. Held by the companion so NfcViewModel reads the same key.
+         */
+        val busCard by SerializeLiveDataDelegate(BusCard::class.java) { null }
+    }
 
     fun saveBusCard() {
         val date = Date()

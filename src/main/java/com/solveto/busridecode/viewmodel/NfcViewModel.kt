@@ -1,15 +1,13 @@
 package com.solveto.busridecode.viewmodel
 
 import android.app.Application
-import com.drake.serialize.serialize.delegate.SerializeLiveDataDelegate
-import com.solveto.busridecode.model.BusCard
 
 class NfcViewModel(app: Application) : BaseViewModel(app) {
 
     /**
-     * Same delegate and type as in NfcReadViewModel, giving read access to the stored card.
+     * The card NfcReadViewModel stores, read under the same key.
      */
-    val busCard by SerializeLiveDataDelegate(BusCard::class.java) { null }
+    val busCard = NfcReadViewModel.busCard
 
     override fun onLoad() {
 

@@ -8,7 +8,7 @@ import com.solveto.busridecode.ui.base.BaseDialog
  * Built with no activity passed to the base; clicks on the binding are routed to this dialog as
  * the listener.
  */
-class CommentDialog :
+class CommentDialog protected constructor() :
     BaseDialog<DialogCommentBinding, CommentDialog>(null) {
     override fun getLayoutId(): Int = R.layout.dialog_comment
 

@@ -8,7 +8,7 @@ import com.solveto.busridecode.ui.base.BaseDialog
 /**
  * Built with no activity passed to the base; both buttons only dismiss.
  */
-class MessageDialog :
+class MessageDialog protected constructor() :
     BaseDialog<DialogMessageBinding, MessageDialog>(null) {
     companion object {
         const val FLAG_NONE = 0
