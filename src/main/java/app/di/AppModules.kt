@@ -1,5 +1,11 @@
 package app.di
 
+import android.os.Bundle
+import com.velnerel.metro.module_bus.BusAmapViewModel
+import com.velnerel.metro.module_bus.BusLineViewModel
+import com.velnerel.metro.module_bus.CityListViewModel
+import com.velnerel.metro.module_bus.HomeLocationedViewModel
+import com.velnerel.metro.util.MoshiProvider
 import com.velnerel.metro.viewmodel.CitySelectViewModel
 import com.velnerel.metro.viewmodel.HomeViewModel
 import com.velnerel.metro.viewmodel.LeadViewModel
@@ -21,6 +27,13 @@ val viewModelModule = module {
 	factory<LineViewModel>(definition = LineViewModelDefinition).setIsViewModel()
 	factory<CitySelectViewModel>(definition = CitySelectViewModelDefinition).setIsViewModel()
 	factory<StationInputViewModel>(definition = StationInputViewModelDefinition).setIsViewModel()
+	// 公交页面（module_bus）；地图页和线路页由页面参数 Bundle 构建
+	factory { HomeLocationedViewModel(get()) }.setIsViewModel()
+	factory { (bundle: Bundle) -> BusAmapViewModel(get(), bundle) }.setIsViewModel()
+	factory { (bundle: Bundle) -> BusLineViewModel(get(), bundle) }.setIsViewModel()
+	factory { CityListViewModel(get()) }.setIsViewModel()
+	// 项目全局 moshi，公交接口的结果由它解析
+	single { MoshiProvider.moshi }
 }
 
 /**

@@ -10,6 +10,8 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import http.SimpleHttpService
 
 interface IAhzyParamsProvider {
     fun isDebug()
@@ -27,7 +29,10 @@ abstract class BaseApplication : Application(), ParamsProvider {
     open fun onInit() {
         // One Koin per process; a host that creates the application again (tests) gets a fresh one.
         if (GlobalContext.getOrNull() != null) stopKoin()
-        startKoin { androidContext(this@BaseApplication) }
+        startKoin {
+            androidContext(this@BaseApplication)
+            modules(module { single { SimpleHttpService() } })
+        }
         configure()
     }
 

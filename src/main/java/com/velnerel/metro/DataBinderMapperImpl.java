@@ -8,7 +8,12 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.velnerel.metro.databinding.ActivityBusBindingImpl;
 import com.velnerel.metro.databinding.ActivityCitySelectBindingImpl;
+import com.velnerel.metro.databinding.FragmentBusLineBindingImpl;
+import com.velnerel.metro.databinding.FragmentCityListBindingImpl;
+import com.velnerel.metro.databinding.FragmentLocationedBindingImpl;
+import com.velnerel.metro.databinding.ItemBusAmapStationBindingImpl;
 import com.velnerel.metro.databinding.ActivityLeadBindingImpl;
 import com.velnerel.metro.databinding.ActivityLoginBindingImpl;
 import com.velnerel.metro.databinding.ActivityMainBindingImpl;
@@ -68,11 +73,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMSUBWAYSTATION = 15;
 
+  private static final int LAYOUT_ACTIVITYBUS = 16;
+
+  private static final int LAYOUT_FRAGMENTBUSLINE = 17;
+
+  private static final int LAYOUT_FRAGMENTCITYLIST = 18;
+
+  private static final int LAYOUT_FRAGMENTLOCATIONED = 19;
+
+  private static final int LAYOUT_ITEMBUSAMAPSTATION = 20;
+
   /**
-   * Capacity 15 matches the fifteen layouts registered below. Each new layout needs an entry here
+   * Capacity 20 matches the twenty layouts registered below. Each new layout needs an entry here
    * and a case in getDataBinder.
    */
-  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(15);
+  public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(20);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.metro.R.layout.activity_city_select, LAYOUT_ACTIVITYCITYSELECT);
@@ -90,6 +105,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.metro.R.layout.item_nearby_bus_detail, LAYOUT_ITEMNEARBYBUSDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.metro.R.layout.item_nearby_bus_station_name, LAYOUT_ITEMNEARBYBUSSTATIONNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.metro.R.layout.item_subway_station, LAYOUT_ITEMSUBWAYSTATION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.metro.R.layout.activity_bus, LAYOUT_ACTIVITYBUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.metro.R.layout.fragment_bus_line, LAYOUT_FRAGMENTBUSLINE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.metro.R.layout.fragment_city_list, LAYOUT_FRAGMENTCITYLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.metro.R.layout.fragment_locationed, LAYOUT_FRAGMENTLOCATIONED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.velnerel.metro.R.layout.item_bus_amap_station, LAYOUT_ITEMBUSAMAPSTATION);
   }
 
   /**
@@ -128,7 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Keys must match, character for character, the tag strings that getDataBinder compares against.
    */
   public static final class InnerLayoutIdLookup {
-    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(15);
+    public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(20);
 
     static {
       sKeys.put("layout/activity_city_select_0", com.velnerel.metro.R.layout.activity_city_select);
@@ -146,6 +166,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_nearby_bus_detail_0", com.velnerel.metro.R.layout.item_nearby_bus_detail);
       sKeys.put("layout/item_nearby_bus_station_name_0", com.velnerel.metro.R.layout.item_nearby_bus_station_name);
       sKeys.put("layout/item_subway_station_0", com.velnerel.metro.R.layout.item_subway_station);
+      sKeys.put("layout/activity_bus_0", com.velnerel.metro.R.layout.activity_bus);
+      sKeys.put("layout/fragment_bus_line_0", com.velnerel.metro.R.layout.fragment_bus_line);
+      sKeys.put("layout/fragment_city_list_0", com.velnerel.metro.R.layout.fragment_city_list);
+      sKeys.put("layout/fragment_locationed_0", com.velnerel.metro.R.layout.fragment_locationed);
+      sKeys.put("layout/item_bus_amap_station_0", com.velnerel.metro.R.layout.item_bus_amap_station);
     }
   }
 
@@ -255,6 +280,36 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ItemSubwayStationBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for item_subway_station is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ACTIVITYBUS: {
+          if ("layout/activity_bus_0".equals(tag)) {
+            return new ActivityBusBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_bus is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTBUSLINE: {
+          if ("layout/fragment_bus_line_0".equals(tag)) {
+            return new FragmentBusLineBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_bus_line is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTCITYLIST: {
+          if ("layout/fragment_city_list_0".equals(tag)) {
+            return new FragmentCityListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_city_list is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLOCATIONED: {
+          if ("layout/fragment_locationed_0".equals(tag)) {
+            return new FragmentLocationedBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_locationed is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMBUSAMAPSTATION: {
+          if ("layout/item_bus_amap_station_0".equals(tag)) {
+            return new ItemBusAmapStationBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for item_bus_amap_station is invalid. Received: " + tag);
         }
       }
     }

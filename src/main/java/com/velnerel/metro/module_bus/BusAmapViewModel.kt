@@ -1,0 +1,92 @@
+package com.velnerel.metro.module_bus
+
+import android.app.Application
+import android.os.Bundle
+import android.os.Parcelable
+
+import androidx.lifecycle.MutableLiveData
+
+import com.welsalia.base.util.CodesUtils
+import com.welsalia.common.module.base.AhzyViewModel
+import com.welsalia.common.util.SimpleHttpUtil
+import com.welsalia.common.util.SimpleRequest
+import com.squareup.moshi.Moshi
+import http.SimpleHttpService
+import org.koin.java.KoinJavaComponent
+import com.amap.api.maps.model.LatLng
+import com.velnerel.metro.net.bus.CityList
+import com.velnerel.metro.net.bus.LuXianBusRes
+import com.velnerel.metro.net.bus.NearbyBusBean
+import com.velnerel.metro.net.bus.RtBus
+
+/**
+ * All fields are read once from the construction bundle, so later changes to the bundle are not
+ * seen.
+ */
+class BusAmapViewModel(app: Application, bundle: Bundle) :
+    AhzyViewModel(app) {
+    val luXianBus: LuXianBusRes? = bundle.getParcelable("intent_out_rt_bus")
+    val nearbyBus: NearbyBusBean? = bundle.getParcelable<NearbyBusBean>("intent_near_by_bus_bean")
+    val cityList: CityList? = bundle.getParcelable("intent_city_list_params")
+    val latLng: LatLng? = bundle.getParcelable("intent_lu_xian_bus_lng")
+    /**
+     * Uses the same key as latLng above. When the key is absent, this falls back to "未定位到".
+     */
+    val locationText: String = bundle.getString("intent_lu_xian_bus_lng", "未定位到")
+
+    val rtBusData = MutableLiveData<RtBus>()
+    val selectedIndex = MutableLiveData(0)
+    val busCount = MutableLiveData(0)
+    val minutesText = MutableLiveData("0")
+    val arrivalText = MutableLiveData("0")
+
+    /**
+     * Null when the bundle has no list under this key.
+     */
+    private val allBusStops: ArrayList<Parcelable>? =
+        bundle.getParcelableArrayList("intent_luxian_nearby_buslist")
+
+    var listener: RtBusListener? = null
+
+    /** 定位点，从线路列表进入时用它找当前站 */
+    val currentLatLng: LatLng? get() = latLng
+
+    /** 从附近站台进入时的当前站名 */
+    val mcurrentStationName: String get() = nearbyBus?.currentStationName.orEmpty()
+
+    fun setViewModelAction(listener: RtBusListener) {
+        this.listener = listener
+    }
+
+    /** 从线路列表进入：查 luXianBus 这条线路的实时公交 */
+    fun loadNearbyBuses() = loadRtBus(luXianBus?.bus_linestrid, luXianBus?.bus_linenum, luXianBus?.bus_staname)
+
+    /** 从附近站台进入：查 nearbyBus 这条线路的实时公交 */
+    fun loadStations() = loadRtBus(nearbyBus?.bus_linestrid, nearbyBus?.bus_linenum, nearbyBus?.bus_staname)
+
+    private fun loadRtBus(linestrid: String?, linenum: String?, staname: String?) {
+        val cityid = cityList?.cityid ?: return
+        execute {
+            val request = SimpleRequest(busApiUrl, SimpleHttpUtil.SimpleRequestMethod.Post, false)
+            request.addParam("rtbus", "optype")
+            request.addParam("user@example.com", "uname")
+            request.addParam(cityid, "cityid")
+            request.addParam(linestrid.orEmpty(), "bus_linestrid")
+            request.addParam(linenum.orEmpty(), "bus_linenum")
+            request.addParam(staname.orEmpty(), "bus_staname")
+            request.addParam(CodesUtils.encode("user@example.com" + "YOUR_SECRET_KEY" + "rtbus"), "keySecret")
+            val service = KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
+            val response = service.post(request.url, request.params.mapValues { it.value.toString() }, request.headers)
+            val json = response.body().use { it?.string() } ?: throw Throwable("httpCode: ${response.code()}, response body is null")
+            KoinJavaComponent.inject<Moshi>(Moshi::class.java).value.adapter(RtBus::class.java).fromJson(json)
+        }.onSuccess {
+            rtBusData.value = it
+            listener?.onRtBusUpdated(it)
+        }
+    }
+
+    interface RtBusListener {
+        fun onRtBusUpdated(rtBus: RtBus?)
+        fun onLocationUpdated(location: String?)
+    }
+}
