@@ -1,0 +1,128 @@
+package com.velnerel.metro.module_bus
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import com.velnerel.metro.R
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.amap.api.maps.model.LatLng
+import com.velnerel.metro.net.bus.CityList
+import com.velnerel.metro.net.bus.LuXianBusRes
+import com.welsalia.base.util.FragmentHostActivity
+import host.AppHost
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ModuleBusTest {
+
+    @Before
+    fun start() {
+        AppHost.settings()
+        System.setProperty("amap.location.citycode", "010")
+    }
+
+    @After
+    fun clear() {
+        listOf("lat", "lng", "city", "province", "adcode", "citycode").forEach { System.clearProperty("amap.location.$it") }
+    }
+
+    /** Opens [fragment] in a bare host activity, as nothing in the app starts these screens. */
+    private fun <F : Fragment> open(fragment: F): F {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        AppHost.idle()
+        return fragment
+    }
+
+    /** Runs the main looper until [view] shows a text for which [done] holds (bus API calls run on IO). */
+    private fun waitForText(view: View, done: (String) -> Boolean): List<String> {
+        repeat(200) {
+            AppHost.idle()
+            val texts = AppHost.visibleTexts(view)
+            if (texts.any(done)) return texts
+            Thread.sleep(50)
+        }
+        throw AssertionError("not shown: ${AppHost.visibleTexts(view)}")
+    }
+
+    /** The map page that [from] started for a result, as FragmentHostActivity shows it. */
+    private fun followToMap(from: Activity): BusAmapFragment {
+        val started = shadowOf(from).nextStartedActivityForResult
+        assertEquals(BusAmapFragment::class.java.name, started.intent.getStringExtra(FragmentHostActivity.FRAGMENT))
+        val host = Robolectric.buildActivity(FragmentHostActivity::class.java, started.intent).setup().get()
+        AppHost.idle()
+        return host.supportFragmentManager.fragments.single() as BusAmapFragment
+    }
+
+    @Test
+    fun homeShowsWeatherAndNearbyArrivalsAndOpensTheLineOnTheMap() {
+        val home = open(HomeLocationedFragment())
+        val texts = waitForText(home.requireView()) { it.startsWith("开往") }
+        assertTrue(texts.containsAll(listOf("北京市", "24°C", "晴", "湿度/35%", "天安门东", "1路", "开往东单路口西")))
+        assertTrue(texts.any { it.matches(Regex("共\\d+个站台")) })
+
+        // 天安门东 is the 4th stop of 1路 towards 东单路口西; its buses head for stops 2 and 4
+        val arrival = home.mViewBinding.nearyStationBusRv.findViewsWithText("开往东单路口西")
+        arrival.first().let { (it.parent as View).performClick() }
+        val map = followToMap(home.requireActivity())
+        val mapTexts = waitForText(map.requireView()) { it.startsWith("最近一班") }
+        assertTrue(mapTexts.containsAll(listOf("最近一班 0站 0分钟", "下一班 2站 ${map.mViewModel.busCount.value}分钟")))
+        val strip = map.mViewBinding.busStationsRv
+        val current = (0 until strip.childCount).map { strip.getChildAt(it) }
+            .single { it.findViewById<View>(R.id.arrvied_station_iv).visibility == View.VISIBLE }
+        assertEquals("天安门东", current.findViewById<TextView>(R.id.bus_station_name_tv).text)
+    }
+
+    private fun View.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
+
+    @Test
+    fun cityListSortsByPinyinAndReturnsTheTappedCity() {
+        val page = open(CityListFragment())
+        waitForText(page.requireView()) { it.contains("北京市") }
+        val list = page.binding.listviewAllCity
+        val names = (1 until list.adapter.count).map { (list.adapter.getItem(it) as com.velnerel.metro.net.bus.CityResult).name }
+        assertEquals(names.sortedBy { page.allCities.first { c -> c.name == it }.pinyin }, names)
+        assertTrue(names.indexOf("北京市") < names.indexOf("上海市"))
+        assertTrue((list.getChildAt(0) as TextView).text.startsWith("热门：北京市 成都市 重庆市"))
+
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.first { (it as TextView).text.endsWith("北京市") }
+        row.performClick()
+        val result = shadowOf(page.requireActivity())
+        assertEquals(Activity.RESULT_OK, result.resultCode)
+        assertEquals("北京市", result.resultIntent.getStringExtra("intent_city_name"))
+        assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun lineListShowsAReturnedLineAndOpensItOnTheMap() {
+        val page = BusLineFragment().apply {
+            arguments = android.os.Bundle().apply {
+                putParcelable("intent_lu_xian_bus_params", CityList("北京市", "73"))
+                putParcelable("intent_lu_xian_bus_lng", LatLng(39.9077, 116.4012))
+            }
+        }
+        open(page)
+        val line = LuXianBusRes("复兴门内", "东单路口西", "73_1_0", "1", "1路")
+        page.onActivityResult(1101, Activity.RESULT_OK, Intent().putExtra("intent_out_rt_bus", line))
+        val texts = waitForText(page.requireView()) { it == "1路" }
+        assertEquals(View.GONE, page.mViewBinding.recyclerView.visibility)
+        assertTrue(texts.containsAll(listOf("1", "1路")))
+
+        page.mViewBinding.searchBusLineRv.getChildAt(0).performClick()
+        val map = followToMap(page.requireActivity())
+        waitForText(map.requireView()) { it.startsWith("当前站点") }
+        val mapTexts = AppHost.visibleTexts(map.requireView())
+        assertTrue(mapTexts.toString(), mapTexts.contains("当前站点:天安门东"))
+        assertTrue(mapTexts.contains("开往第2站  开往第4站"))
+    }
+}
