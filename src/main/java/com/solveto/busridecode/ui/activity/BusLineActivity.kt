@@ -35,7 +35,7 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
      * A missing extra becomes an empty string, which loadData then rejects.
      */
     private val lineName by lazy { intent?.getStringExtra("line").orEmpty() }
-    val stationName by lazy { intent?.getStringExtra("station").orEmpty() }
+    private val stationName by lazy { intent?.getStringExtra("station").orEmpty() }
     private val stationAdapter by lazy { BusLineStationAdapter(stationName) }
     private val nearestAdapter by lazy { NearestBusAdapter() }
     private val aMap by lazy { binding.mapView.map }

@@ -100,7 +100,7 @@ class BusLineTest {
         val line = AppHost.follow(main, BusLineActivity::class.java)
         until { line.getViewModel().stations.value != null }
 
-        assertEquals("天安门东", line.stationName)
+        assertEquals("天安门东", line.intent.getStringExtra("station"))
         assertTrue(AppHost.visibleTexts(line.window.decorView)
             .containsAll(listOf("1路", "复兴门内", "东单路口西", "首:05:00", "末:23:00", "票价:2元")))
         assertEquals(6, line.binding.rvLineStation.adapter!!.itemCount)
