@@ -1,6 +1,5 @@
 package com.velnerel.metro.ui.activity
 
-import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -14,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 import prefs.SpUtils
@@ -43,15 +43,15 @@ class GuideLoginTest {
         val root = login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup
         val (back, wechat, qq) = listOf(0, 3, 4).map { root.getChildAt(it) }
         val checkbox = login.findViewById<ImageView>(R.id.iv_checkbox)
-        fun color() = (checkbox.drawable as GradientDrawable).color!!.defaultColor
+        fun drawable() = shadowOf(checkbox.drawable).createdFromResId
 
         wechat.performClick()
         assertEquals("请先同意用户协议", ShadowToast.getTextOfLatestToast())
-        assertEquals(0xFFCCCCCC.toInt(), color())
+        assertEquals(R.drawable.ic_login_agree_unselect, drawable())
         checkbox.performClick()
         AppHost.idle()
         assertTrue(checkbox.isSelected)
-        assertEquals(0xFF1E88E5.toInt(), color())
+        assertEquals(R.drawable.ic_login_agree_select, drawable())
         qq.performClick()
         assertEquals("登录不可用", ShadowToast.getTextOfLatestToast())
         back.performClick()
