@@ -81,15 +81,9 @@ class BusLineTest {
         return null
     }
 
-    private fun has(view: View, text: String) = find(view) { it is TextView && it.text.toString() == text } != null
+    private fun has(view: View, text: String) = BusTabSteps.textView(view, text) != null
 
-    /** Taps the clickable view that shows [text]. */
-    private fun tap(root: View, text: String) {
-        var view = find(root) { it is TextView && it.text.toString() == text }
-        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
-        view!!.performClick()
-        AppHost.idle()
-    }
+    private fun tap(root: View, text: String) = BusTabSteps.tap(root, text)
 
     @Test
     fun lineChipOfNearbyStopShowsStationsBusesAndMap() {
