@@ -16,7 +16,7 @@ import java.io.IOException
 /**
  * 公交接口：表单 POST，optype 指定查询类型，keySecret 为 uname + 密钥 + optype 的签名
  */
-class BusLineServiceHolder(private val client: OkHttpClient, private val url: String) {
+class BusLineServiceHolder(@PublishedApi internal val client: OkHttpClient, @PublishedApi internal val url: String) {
 
     /**
      * 按线路名关键字查线路（每个方向一条）
@@ -40,7 +40,10 @@ class BusLineServiceHolder(private val client: OkHttpClient, private val url: St
     suspend fun getBusTimes(cityId: String, name: String): BusResult<List<String>> =
         post("bustime", "cityid" to cityId, "bus_staname" to name)
 
-    private suspend inline fun <reified T> post(optype: String, vararg params: Pair<String, String>): T =
+    /**
+     * 任一 optype 的请求，结果按 T 解析
+     */
+    suspend inline fun <reified T> post(optype: String, vararg params: Pair<String, String>): T =
         withContext(Dispatchers.IO) {
             val form = FormBody.Builder()
                 .add("optype", optype)

@@ -6,18 +6,13 @@ import android.os.Parcelable
 
 import androidx.lifecycle.MutableLiveData
 
-import com.welsalia.base.util.CodesUtils
 import com.welsalia.common.module.base.AhzyViewModel
-import com.welsalia.common.util.SimpleHttpUtil
-import com.welsalia.common.util.SimpleRequest
-import com.squareup.moshi.Moshi
-import http.SimpleHttpService
-import org.koin.java.KoinJavaComponent
 import com.amap.api.maps.model.LatLng
 import com.velnerel.metro.net.bus.CityList
 import com.velnerel.metro.net.bus.LuXianBusRes
 import com.velnerel.metro.net.bus.NearbyBusBean
 import com.velnerel.metro.net.bus.RtBus
+import network.BusApiClient
 
 /**
  * All fields are read once from the construction bundle, so later changes to the bundle are not
@@ -67,18 +62,10 @@ class BusAmapViewModel(app: Application, bundle: Bundle) :
     private fun loadRtBus(linestrid: String?, linenum: String?, staname: String?) {
         val cityid = cityList?.cityid ?: return
         execute {
-            val request = SimpleRequest(busApiUrl, SimpleHttpUtil.SimpleRequestMethod.Post, false)
-            request.addParam("rtbus", "optype")
-            request.addParam("user@example.com", "uname")
-            request.addParam(cityid, "cityid")
-            request.addParam(linestrid.orEmpty(), "bus_linestrid")
-            request.addParam(linenum.orEmpty(), "bus_linenum")
-            request.addParam(staname.orEmpty(), "bus_staname")
-            request.addParam(CodesUtils.encode("user@example.com" + "YOUR_SECRET_KEY" + "rtbus"), "keySecret")
-            val service = KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
-            val response = service.post(request.url, request.params.mapValues { it.value.toString() }, request.headers)
-            val json = response.body().use { it?.string() } ?: throw Throwable("httpCode: ${response.code()}, response body is null")
-            KoinJavaComponent.inject<Moshi>(Moshi::class.java).value.adapter(RtBus::class.java).fromJson(json)
+            BusApiClient().createService().post<RtBus>(
+                "rtbus", "cityid" to cityid, "bus_linestrid" to linestrid.orEmpty(),
+                "bus_linenum" to linenum.orEmpty(), "bus_staname" to staname.orEmpty()
+            )
         }.onSuccess {
             rtBusData.value = it
             listener?.onRtBusUpdated(it)

@@ -36,6 +36,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         WindowHelper.setup(requireActivity())
 
         viewModel.listener = this
+        viewModel.loadLines()
         mViewBinding.apply {
             page = this@BusLineFragment
             viewModel = this@BusLineFragment.viewModel

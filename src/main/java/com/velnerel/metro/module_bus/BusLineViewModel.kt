@@ -10,6 +10,7 @@ import com.amap.api.maps.model.LatLng
 import com.velnerel.metro.net.bus.CityList
 import com.velnerel.metro.net.bus.LuXianBusRes
 import com.velnerel.metro.net.bus.LuXianRes
+import network.BusApiClient
 
 class BusLineViewModel(app: Application, bundle: Bundle) : AhzyViewModel(app) {
     /**
@@ -27,6 +28,18 @@ class BusLineViewModel(app: Application, bundle: Bundle) : AhzyViewModel(app) {
 
     var listener: BusLineListener? = null
     private val hasScanned = arrayListOf<String>()
+
+    /**
+     * 按页面带来的线路名查这条线路的各个方向，交给页面列出
+     */
+    fun loadLines() {
+        val name = luXianBus?.bus_staname ?: return
+        execute {
+            BusApiClient().createService().post<LuXianRes>("luxian", "cityid" to cityList.cityid.orEmpty(), "keywords" to name)
+        }.onSuccess {
+            if (it.error_code == "0") listener?.onLineListLoaded(it)
+        }
+    }
 
     interface BusLineListener {
         fun onLineSelected(txt: String)

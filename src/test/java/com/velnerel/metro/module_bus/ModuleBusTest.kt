@@ -2,6 +2,7 @@ package com.velnerel.metro.module_bus
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import com.velnerel.metro.R
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ModuleBusTest {
@@ -104,25 +106,40 @@ class ModuleBusTest {
     }
 
     @Test
-    fun lineListShowsAReturnedLineAndOpensItOnTheMap() {
-        val page = BusLineFragment().apply {
-            arguments = android.os.Bundle().apply {
+    fun lineListLoadsBothDirectionsAndOpensTheTappedOneOnTheMap() {
+        val page = open(BusLineFragment().apply {
+            arguments = Bundle().apply {
                 putParcelable("intent_lu_xian_bus_params", CityList("北京市", "73"))
                 putParcelable("intent_lu_xian_bus_lng", LatLng(39.9077, 116.4012))
+                putParcelable("intent_out_rt_bus", LuXianBusRes(null, null, null, "1", "1路"))
             }
-        }
-        open(page)
-        val line = LuXianBusRes("复兴门内", "东单路口西", "73_1_0", "1", "1路")
-        page.onActivityResult(1101, Activity.RESULT_OK, Intent().putExtra("intent_out_rt_bus", line))
-        val texts = waitForText(page.requireView()) { it == "1路" }
-        assertEquals(View.GONE, page.mViewBinding.recyclerView.visibility)
-        assertTrue(texts.containsAll(listOf("1", "1路")))
+        })
+        val list = page.mViewBinding.recyclerView
+        waitForText(list) { it == "1路" }
+        assertEquals(2, list.childCount)
 
-        page.mViewBinding.searchBusLineRv.getChildAt(0).performClick()
+        list.getChildAt(1).performClick()
         val map = followToMap(page.requireActivity())
         waitForText(map.requireView()) { it.startsWith("当前站点") }
-        val mapTexts = AppHost.visibleTexts(map.requireView())
-        assertTrue(mapTexts.toString(), mapTexts.contains("当前站点:天安门东"))
-        assertTrue(mapTexts.contains("开往第2站  开往第4站"))
+        val strip = map.mViewBinding.busStationsRv
+        val names = (0 until strip.childCount).map { strip.getChildAt(it).findViewById<TextView>(R.id.bus_station_name_tv).text }
+        assertTrue(names.toString(), names.indexOf("王府井") < names.indexOf("天安门东"))
+        assertTrue(AppHost.visibleTexts(map.requireView()).contains("当前站点:天安门东"))
+        assertEquals(6, map.mViewBinding.map.map.polylines.single().points.size)
+
+        // a line handed back under 1101 replaces the list
+        page.onActivityResult(1101, Activity.RESULT_OK, Intent().putExtra("intent_out_rt_bus", LuXianBusRes("复兴门内", "东单路口西", "73_1_0", "1", "1路")))
+        assertEquals(View.GONE, list.visibility)
+        assertEquals(View.VISIBLE, page.mViewBinding.searchBusLineLl.visibility)
+    }
+
+    @Test
+    fun aPickedCityWithoutWeatherDataSaysSo() {
+        val home = open(HomeLocationedFragment())
+        waitForText(home.requireView()) { it.startsWith("开往") }
+        home.onActivityResult(1102, Activity.RESULT_OK, Intent().putExtra("intent_city_name", "广州市"))
+        AppHost.idle()
+        assertEquals("广州市", home.mViewBinding.headerTitle.text)
+        assertEquals("无法查询到结果", ShadowToast.getTextOfLatestToast())
     }
 }
