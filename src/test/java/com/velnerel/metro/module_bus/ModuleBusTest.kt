@@ -77,7 +77,7 @@ class ModuleBusTest {
         val arrival = home.mViewBinding.nearyStationBusRv.findViewsWithText("开往东单路口西")
         arrival.first().let { (it.parent as View).performClick() }
         val map = followToMap(home.requireActivity())
-        val mapTexts = waitForText(map.requireView()) { it.startsWith("最近一班") }
+        val mapTexts = waitForText(map.requireView()) { it.startsWith("下一班 2站") }
         assertTrue(mapTexts.containsAll(listOf("最近一班 0站 0分钟", "下一班 2站 ${map.mViewModel.busCount.value}分钟")))
         val strip = map.mViewBinding.busStationsRv
         val current = (0 until strip.childCount).map { strip.getChildAt(it) }
