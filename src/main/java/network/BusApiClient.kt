@@ -10,12 +10,15 @@ import java.util.concurrent.TimeUnit
 class BusApiClient {
 
     fun createService(): BusLineServiceHolder =
-        BusLineServiceHolder(client, System.getProperty("bus.api.url", DEFAULT_URL))
+        BusLineServiceHolder(client, url)
 
     fun createApi(): BusLineServiceHolder = createService()
 
     companion object {
         const val DEFAULT_URL = "https://api.wxbus163.cn/z_busapi/BusApi.php"
+
+        /** 当前的接口地址 */
+        val url: String get() = System.getProperty("bus.api.url", DEFAULT_URL)!!
 
         private val client by lazy {
             OkHttpClient.Builder()

@@ -67,12 +67,6 @@ import java.util.Collections
 import java.util.Date
 import java.util.Random
 
-/**
- * 公交接口地址：系统属性 bus.api.url，没有时用正式地址
- */
-internal val busApiUrl: String
-    get() = System.getProperty("bus.api.url", BusApiClient.DEFAULT_URL)!!
-
 class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLocationedViewModel>(), HomeLocationedViewModel.LocatedCitiesCallback, WeatherSearch.OnWeatherSearchListener, PoiSearch.OnPoiSearchListener {
     override val mViewModel: HomeLocationedViewModel by viewModel()
     val cityModel: CityList? = CityList(null, null)
@@ -523,10 +517,10 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 runCatching {
                     val response = if (method == SimpleHttpUtil.SimpleRequestMethod.Get) {
                         val service = KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
-                        service.get(busApiUrl, paramsMap.mapValues { it.value.toString() }, headers)
+                        service.get(BusApiClient.url, paramsMap.mapValues { it.value.toString() }, headers)
                     } else {
                         val service = KoinJavaComponent.inject<SimpleHttpService>(SimpleHttpService::class.java).value
-                        service.post(busApiUrl, paramsMap.mapValues { it.value.toString() }, headers)
+                        service.post(BusApiClient.url, paramsMap.mapValues { it.value.toString() }, headers)
                     }
                     val code = response.code()
                     val message = response.message()
@@ -547,7 +541,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                             for (k in 0 until checkBusStation.size) {
                                 mViewModel.execute {
                                     val keySecret = CodesUtils.encode("user@example.com" + "YOUR_SECRET_KEY" + "rtbus")
-                                    val request = SimpleRequest(busApiUrl, SimpleHttpUtil.SimpleRequestMethod.Post, false)
+                                    val request = SimpleRequest(BusApiClient.url, SimpleHttpUtil.SimpleRequestMethod.Post, false)
                                     request.addParam("rtbus", "optype")
                                     request.addParam("user@example.com", "uname")
                                     request.addParam(cityModel.cityid!!, "cityid")
