@@ -53,11 +53,11 @@ class ArgRunnable(
                 val names = list.map { it.bus_staname }
                 // indexOf gives -1 when the current station name is not in the list.
                 val position = names.indexOf(
-                    activity.stationName
+                    activity.stationName.value
                 )
                 // Positions 0 to 5, and -1 for a missing name, never scroll.
                 if (position > 5) {
-                    activity.binding.rvLineStation
+                    activity.viewBinding.rvLineStation
                         .smoothScrollToPosition(position)
                 }
             }
