@@ -102,12 +102,12 @@ class BusTabTest {
         fix(39.9087, 116.3975, "北京市")
         val main = startBusTab()
         val shown = texts(tab(main))
-        assertEquals(listOf("北京市", "搜索公交线路", "地铁图", "附近站点", "历史记录", "正义路", "154m", "1路", "2路", "展开全部", "天安门东"),
-            shown.take(11))
+        assertEquals(listOf("手动选择城市", "北京市", "搜索公交线路", "地铁图", "附近站点", "历史记录", "正义路", "154m", "1路", "2路", "展开全部", "天安门东"),
+            shown.take(12))
         assertTrue(shown.indexOf("前门") > shown.indexOf("天安门东"))
         assertFalse("52路" in shown || "崇文门" in shown || "天安门广场" in shown || "附近暂无公交站" in shown)
         tap(tab(main), "展开全部")
-        assertEquals(listOf("1路", "2路", "52路", "收起"), texts(tab(main)).subList(7, 11))
+        assertEquals(listOf("1路", "2路", "52路", "收起"), texts(tab(main)).subList(8, 12))
         tap(tab(main), "收起")
         assertFalse("52路" in texts(tab(main)))
     }
@@ -119,7 +119,7 @@ class BusTabTest {
         val main = startBusTab()
         tap(tab(main), "历史记录")
         repeat(40) { if ("1路" !in texts(tab(main))) { Thread.sleep(50); AppHost.idle() } }
-        assertEquals(listOf("附近站点", "历史记录", "2路", "1路"), texts(tab(main)).drop(3))
+        assertEquals(listOf("附近站点", "历史记录", "2路", "1路"), texts(tab(main)).drop(4))
         tap(tab(main), "1路")
         assertEquals("天安门东" to "1路", startedLine(main))
     }
@@ -150,7 +150,7 @@ class BusTabTest {
         tap(screen, "定位")
         assertEquals("正在获取您的位置", ShadowToast.getTextOfLatestToast())
         assertEquals(listOf("上海市", "定位"), texts(screen).drop(3).take(2))
-        assertEquals(listOf("上海市", "搜索公交线路", "地铁图", "附近站点", "历史记录", "人民广场", "173m", "20路"), texts(tab(main)))
+        assertEquals(listOf("手动选择城市", "上海市", "搜索公交线路", "地铁图", "附近站点", "历史记录", "人民广场", "173m", "20路"), texts(tab(main)))
 
         (find(screen, "请输入城市名称") as EditText).setText("州")
         tap(screen, "搜索")
@@ -158,7 +158,14 @@ class BusTabTest {
         assertEquals(listOf("广州市", "杭州市"), texts(all))
         tap(all, "杭州市")
         assertTrue(list.isFinishing)
-        assertEquals(listOf("杭州市", "搜索公交线路", "地铁图", "附近站点", "历史记录", "附近暂无公交站", "重新定位"), texts(tab(main)))
+        assertEquals(listOf("手动选择城市", "杭州市", "搜索公交线路", "地铁图", "附近站点", "历史记录", "附近暂无公交站", "重新定位"), texts(tab(main)))
+
+        // With a city set, the list still opens from the tab and another city replaces it
+        later()
+        tap(tab(main), "手动选择城市")
+        val again = AppHost.follow(main, CityListActivity::class.java)
+        tap(again.findViewById(com.solveto.busridecode.R.id.rv_city), "北京市")
+        assertEquals(listOf("手动选择城市", "北京市", "搜索公交线路"), texts(tab(main)).take(3))
     }
 
     @Test
@@ -168,7 +175,7 @@ class BusTabTest {
         fix(39.9087, 116.3975, "北京市")
         tap(tab(main), "开启定位")
         assertEquals("正在获取您的位置", ShadowToast.getTextOfLatestToast())
-        assertEquals(listOf("北京市", "正义路", "154m"), texts(tab(main)).let { listOf(it[0]) + it.subList(5, 7) })
+        assertEquals(listOf("北京市", "正义路", "154m"), texts(tab(main)).let { listOf(it[1]) + it.subList(6, 8) })
     }
 
     @Test
@@ -181,7 +188,7 @@ class BusTabTest {
         later()
         fix(23.1291, 113.2644, "广州市")
         tap(tab(main), "开启定位")
-        assertEquals(listOf("广州市", "搜索公交线路", "地铁图", "附近站点", "历史记录", "附近暂无公交站", "重新定位"), texts(tab(main)))
+        assertEquals(listOf("手动选择城市", "广州市", "搜索公交线路", "地铁图", "附近站点", "历史记录", "附近暂无公交站", "重新定位"), texts(tab(main)))
         // The located city, with its point, is kept for the next start.
         val kept = BusAppViewModel(RuntimeEnvironment.getApplication()).currentCity.value!!
         assertEquals("广州市" to 23.1291, kept.city to kept.latLonPoint?.latitude)
