@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Shows the line number and the station text of the bound LuXianBusRes.
+ * Shows the line number and the direction (first stop → last stop) of the bound LuXianBusRes.
  */
 public class ItemBusLineBindingImpl extends ItemBusLineBinding {
 
@@ -97,19 +97,19 @@ public class ItemBusLineBindingImpl extends ItemBusLineBinding {
     }
     com.velnerel.metro.net.bus.LuXianBusRes item = mItem;
     java.lang.String itemBusLinenum = null;
-    java.lang.String itemBusStaname = null;
+    java.lang.String itemBusStastanJavaLangStringItemBusEndstan = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (item != null) {
           // read item.bus_linenum
           itemBusLinenum = item.getBus_linenum();
-          // read item.bus_staname
-          itemBusStaname = item.getBus_staname();
+          // read item.bus_stastan + " → " + item.bus_endstan
+          itemBusStastanJavaLangStringItemBusEndstan = ((item.getBus_stastan()) + (" → ")) + (item.getBus_endstan());
       }
     }
     if ((dirtyFlags & 0x3L) != 0) {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, itemBusLinenum);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemBusStaname);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, itemBusStastanJavaLangStringItemBusEndstan);
     }
   }
   // dirty flag

@@ -3,6 +3,9 @@ package com.velnerel.metro.module_bus
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.text.Spanned
+import android.text.method.LinkMovementMethod
+import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.velnerel.metro.R
@@ -103,6 +106,16 @@ class ModuleBusTest {
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals("北京市", result.resultIntent.getStringExtra("intent_city_name"))
         assertTrue(page.requireActivity().isFinishing)
+
+        // each hot city in the first row is a link, picked as a row is: 成都市 there is returned
+        val again = open(CityListFragment())
+        waitForText(again.requireView()) { it.contains("北京市") }
+        val hot = again.binding.listviewAllCity.getChildAt(0) as TextView
+        assertTrue(hot.movementMethod is LinkMovementMethod)
+        val text = hot.text as Spanned
+        text.getSpans(0, text.length, ClickableSpan::class.java)
+            .single { text.substring(text.getSpanStart(it), text.getSpanEnd(it)) == "成都市" }.onClick(hot)
+        assertEquals("成都市", shadowOf(again.requireActivity()).resultIntent.getStringExtra("intent_city_name"))
     }
 
     @Test
@@ -115,8 +128,8 @@ class ModuleBusTest {
             }
         })
         val list = page.mViewBinding.recyclerView
-        waitForText(list) { it == "1路" }
-        assertEquals(2, list.childCount)
+        val rows = waitForText(list) { it == "东单路口西 → 复兴门内" }
+        assertEquals(listOf("1", "复兴门内 → 东单路口西", "1", "东单路口西 → 复兴门内"), rows)
 
         list.getChildAt(1).performClick()
         val map = followToMap(page.requireActivity())
