@@ -54,10 +54,8 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
         mViewBinding.viewModel = mViewModel
         mViewBinding.lifecycleOwner = this
         mapView = mViewBinding.map
-        // The AMap instance is fetched only once and reused if this method runs again.
-        if (aMap == null) {
-            aMap = mapView!!.map
-        }
+        // The AMap instance is fetched from the current MapView, as a recreated view brings a new one.
+        aMap = mapView!!.map
         // The MapView must receive onCreate before use; the other lifecycle methods below forward
         // to it in the same way.
         mapView!!.onCreate(savedInstanceState)
@@ -155,9 +153,9 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                 if (tempList.isNullOrEmpty()) {
                     CityPrefs.showToast(this, "车辆已过站!")
                 } else {
-                    // The sort is ascending by dis_stat, so the closest qualifying bus comes
+                    // The sort is descending by dis_stat, so the closest qualifying bus comes
                     // first, since each dis_stat is at most index.
-                    tempList.sortWith(DistanceAscComparator())
+                    tempList.sortWith(DistanceAscComparator().reversed())
                     if (tempList.size > 1) {
                         // With two or more buses, the two nearest give two distances in stations.
                         // For example, index 5 with dis_stat values 2 and 4 gives 3 and 1, so
@@ -184,10 +182,10 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                 // so the view shows zero minutes.
                 mViewModel.selectedIndex.setValue(Math.round(departure).toInt())
                 mViewModel.busCount.setValue(Math.round(nextDeparture).toInt())
-                // arrival stays 0 when only one bus qualifies, so minutesText reads "0" and
-                // arrivalText reads the one real distance.
-                mViewModel.minutesText.setValue(min(minutes, arrival).toString())
-                mViewModel.arrivalText.setValue(max(arrival, minutes).toString())
+                // arrival stays 0 when only one bus qualifies, so minutesText reads the one real
+                // distance and arrivalText reads "0", as the next bus's minutes do.
+                mViewModel.minutesText.setValue(minutes.toString())
+                mViewModel.arrivalText.setValue(arrival.toString())
             }
         }
     }

@@ -25,9 +25,9 @@ class BusAmapViewModel(app: Application, bundle: Bundle) :
     val cityList: CityList? = bundle.getParcelable("intent_city_list_params")
     val latLng: LatLng? = bundle.getParcelable("intent_lu_xian_bus_lng")
     /**
-     * Uses the same key as latLng above. When the key is absent, this falls back to "未定位到".
+     * The text of latLng above, which the same key holds. When the key is absent, this falls back to "未定位到".
      */
-    val locationText: String = bundle.getString("intent_lu_xian_bus_lng", "未定位到")
+    val locationText: String = latLng?.toString() ?: "未定位到"
 
     val rtBusData = MutableLiveData<RtBus>()
     val selectedIndex = MutableLiveData(0)

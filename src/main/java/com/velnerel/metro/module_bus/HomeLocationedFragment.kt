@@ -114,6 +114,8 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
     fun startLocation() {
         val isLacationPermission= PermissionUtils.hasPermissions(requireContext(), listOf("android.permission.ACCESS_FINE_LOCATION"))
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
+        // With permission the helper is started here, so onResume has no permission to wait for.
+        waitingForPermission = !isLacationPermission
         // Without permission the helper is still created so onStop can stop it, but no listener is
         // set and it is not started.
         if (isLacationPermission){
@@ -128,7 +130,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         val hasCoarseLocation = ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED
         val hasFineLocation = ContextCompat.checkSelfPermission(requireContext(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED
         // Runs only until both coarse and fine location are granted; afterwards initPage is not
-        // repeated on later resumes.
+        // repeated on later resumes until onStop has destroyed the client.
         if (waitingForPermission) {
             if (hasCoarseLocation && hasFineLocation) {
                 mViewBinding.locationSuccessLinear.visibility = View.VISIBLE
@@ -289,10 +291,11 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         locationHelper!!.locationClient?.unRegisterLocationListener(locationListener)
         val helper = locationHelper!!
         // The client is destroyed while holding the helper lock so it is not torn down during a
-        // concurrent use; after this the client is not restarted until initPage runs again.
+        // concurrent use; the next resume runs initPage again, which starts a new one.
         synchronized(helper.lock) {
             helper.locationClient?.onDestroy()
         }
+        waitingForPermission = true
     }
     override fun onWeatherLiveSearched(weatherLiveResult: LocalWeatherLiveResult?, rCode: Int) {
         // 1000 is the success code for this search; other codes are shown as they are.
@@ -323,12 +326,12 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                 }else if(weatherlive.weather.contains("雪")){
                     mViewBinding.headerWeatherBg.setBackgroundResource(R.drawable.bg_topbg_snow)
                     mViewBinding.weatherIconQmui.setImageResource(R.drawable.ic_snow_icon)
-                }else if (weatherlive.weather.contains("晴转多云")||weatherlive.weather.contains("多云")){
-                    mViewBinding.headerWeatherBg.setBackgroundResource(R.drawable.bg_topbg_cloud)
-                    mViewBinding.weatherIconQmui.setImageResource(R.drawable.ic_cloud_icon)
                 }else if (weatherlive.weather.contains("多云晴转")){
                     mViewBinding.headerWeatherBg.setBackgroundResource(R.drawable.bg_topbg_cloudy_day)
                     mViewBinding.weatherIconQmui.setImageResource(R.drawable.ic_cloudy_day_icon)
+                }else if (weatherlive.weather.contains("晴转多云")||weatherlive.weather.contains("多云")){
+                    mViewBinding.headerWeatherBg.setBackgroundResource(R.drawable.bg_topbg_cloud)
+                    mViewBinding.weatherIconQmui.setImageResource(R.drawable.ic_cloud_icon)
                 }
                 else if (weatherlive.weather.contains("雨")){
                     mViewBinding.headerWeatherBg.setBackgroundResource(R.drawable.bg_topbg_rain)

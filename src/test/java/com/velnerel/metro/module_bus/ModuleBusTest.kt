@@ -13,11 +13,15 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.maps.model.LatLng
 import com.velnerel.metro.net.bus.CityList
+import com.velnerel.metro.net.bus.BusesRes
 import com.velnerel.metro.net.bus.LuXianBusRes
+import com.velnerel.metro.net.bus.RtBus
+import com.velnerel.metro.net.bus.StationsRes
 import com.welsalia.base.util.FragmentHostActivity
 import host.AppHost
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -86,6 +90,25 @@ class ModuleBusTest {
         val current = (0 until strip.childCount).map { strip.getChildAt(it) }
             .single { it.findViewById<View>(R.id.arrvied_station_iv).visibility == View.VISIBLE }
         assertEquals("天安门东", current.findViewById<TextView>(R.id.bus_station_name_tv).text)
+
+        // the nearest buses before 天安门东 (stop 4) are counted: stops 3 and 2 of 1, 2 and 3; a lone bus is the nearest
+        val stops = listOf("复兴门内", "西单路口东", "天安门西", "天安门东").map { StationsRes(it, "116.4;39.9") }
+        fun busesAt(vararg stop: Int): List<String> {
+            map.onRtBusUpdated(RtBus("0", RtBus.RtBusList(null, stops, stop.map { BusesRes("39.9", "116.4", 0, it) })))
+            AppHost.idle()
+            return AppHost.visibleTexts(map.requireView()).filter { it.startsWith("最近一班") || it.startsWith("下一班") }
+        }
+        val vm = map.mViewModel
+        busesAt(1, 2, 3).let { assertEquals(listOf("最近一班 1站 ${vm.selectedIndex.value}分钟", "下一班 2站 ${vm.busCount.value}分钟"), it) }
+        busesAt(2).let { assertEquals(listOf("最近一班 2站 ${vm.selectedIndex.value}分钟", "下一班 0站 0分钟"), it) }
+        assertTrue(vm.selectedIndex.value!! > 0)
+
+        // a recreated view draws the line on its own new map
+        val host = map.requireActivity().supportFragmentManager
+        host.beginTransaction().detach(map).commitNow()
+        host.beginTransaction().attach(map).commitNow()
+        waitForText(map.requireView()) { it.startsWith("下一班 2站") }
+        assertEquals(1, map.mViewBinding.map.map.polylines.size)
     }
 
     private fun View.findViewsWithText(text: String) = ArrayList<View>().also { findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) }
@@ -154,5 +177,19 @@ class ModuleBusTest {
         AppHost.idle()
         assertEquals("广州市", home.mViewBinding.headerTitle.text)
         assertEquals("无法查询到结果", ShadowToast.getTextOfLatestToast())
+        // a failed weather search shows its code
+        home.onWeatherLiveSearched(null, 1802)
+        assertEquals("1802", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun homeAllowedToLocateStartsOneLocationOnly() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).create().start()
+        val home = HomeLocationedFragment()
+        host.get().supportFragmentManager.beginTransaction().add(android.R.id.content, home).commitNow()
+        val helper = home.locationHelper
+        host.resume()
+        AppHost.idle()
+        assertSame(helper, home.locationHelper)
     }
 }

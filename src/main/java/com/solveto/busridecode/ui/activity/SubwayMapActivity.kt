@@ -104,7 +104,7 @@ class SubwayMapActivity : BaseActivity<ActivitySubwayMapBinding, SubwayMapViewMo
             webChromeClient = WebChromeHandler()
         }
         val url = ConfigUtil.getString("subway_map_uil")
-        webView.loadUrl(url ?: "http://map-host.example:36667/share/rail/index.html")
+        webView.loadUrl(url ?: "https://map-host.example:36667/share/rail/index.html")
     }
 
     override fun loadInterstitialAd() {

@@ -43,7 +43,5 @@ abstract class BaseFragment<VB: androidx.databinding.ViewDataBinding,VM: BaseVie
         initData()
         initListener()
         initObserver()
-        // initObserver runs twice, so observers registered there are added twice.
-        initObserver()
     }
 }

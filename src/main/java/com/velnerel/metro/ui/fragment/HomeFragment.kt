@@ -121,7 +121,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         webView.webChromeClient = SubwayWebChromeClient()
 
         val map = homeViewModel.getString("subway_map_uil")
-        var uil = "http://metro-map.example:36667/share/rail/index.html"
+        var uil = "https://metro-map.example:36667/share/rail/index.html"
 
         if (null != map) {
             uil = map

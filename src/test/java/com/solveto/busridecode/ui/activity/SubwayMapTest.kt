@@ -51,7 +51,7 @@ class SubwayMapTest {
     @Test
     fun opensOnDefaultUrlAndCity() {
         val web = shadowOf(openFromBusTab().binding.webView)
-        assertEquals("http://map-host.example:36667/share/rail/index.html", web.lastLoadedUrl)
+        assertEquals("https://map-host.example:36667/share/rail/index.html", web.lastLoadedUrl)
         assertEquals("javascript:initSubway(\"北京\")", web.lastEvaluatedJavascript)
     }
 

@@ -164,7 +164,7 @@ class HomeTabTest {
         System.clearProperty("amap.location.lat")
         System.clearProperty("amap.location.lng")
         startHome()
-        assertEquals("http://metro-map.example:36667/share/rail/index.html", shadowOf(home.webView).lastLoadedUrl)
+        assertEquals("https://metro-map.example:36667/share/rail/index.html", shadowOf(home.webView).lastLoadedUrl)
         assertEquals("定位失败", home.viewModel.locationButtonText.value)
         assertTrue(AppHost.visibleTexts(home.requireView()).containsAll(listOf("未获取到定位，无法显示地铁图", "获取定位")))
         view("mboundView9").performClick()
