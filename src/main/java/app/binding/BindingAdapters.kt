@@ -66,7 +66,6 @@ object BindingAdapters {
         requireAll = false,
         value = [
             "android:onBindClick",
-            "interval"
         ]
     )
     fun setOnDebounceClick(
@@ -89,7 +88,6 @@ object BindingAdapters {
         requireAll = false,
         value = [
             "android:onClick",
-            "interval"
         ]
     )
     fun setOnDebounceClickListener(

@@ -20,7 +20,7 @@ class LoadMoreHelper(val adapter: BaseQuickAdapter<*, *>) {
 
     internal fun postLoadMoreCheck() {
         val enabled = loadMoreEnabled
-        if (enabled) return
+        if (!enabled) return
         adapter.h?.run {
             layoutManager?.also {
                 // Only linear and staggered layout managers get a check. Any other type returns

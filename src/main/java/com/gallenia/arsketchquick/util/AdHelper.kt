@@ -68,7 +68,7 @@ fun FragmentActivity.showSplashOrVideoAd(
     // The observer holds the same videoAd Ref so it can act on the loaded video across lifecycle
     // changes.
     activity.getLifecycle().addObserver(`InterstitialAdHelper2$showMixedSplash$2`(videoAd))
-    val videoAdSlot = AdSlot.Builder().setCodeId("YOUR_AD_PLACEMENT_ID").build()
+    val videoAdSlot = AdSlot.Builder().setCodeId(adId).build()
     // Splash and full-screen video load in parallel; each fills its own price holder.
     adLoadAndShowAgent.loadFullScreenVideoAd(
         videoAdSlot,
