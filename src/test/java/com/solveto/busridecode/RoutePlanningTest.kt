@@ -13,6 +13,7 @@ import com.solveto.busridecode.ui.activity.LineSearchResultDetailActivity
 import com.solveto.busridecode.ui.activity.LineSearchResultListActivity
 import com.solveto.busridecode.ui.activity.SearchLocationActivity
 import com.solveto.busridecode.ui.fragment.LineFragment
+import com.solveto.busridecode.viewmodel.SearchTipsListener
 import com.velnerel.metro.ui.activity.MainActivity
 import com.velnerel.metro.ui.activity.SplashActivity
 import host.AppHost
@@ -96,6 +97,10 @@ class RoutePlanningTest {
         AppHost.idle()
         assertEquals(listOf(listOf("故宫博物院", "东城区景山前街4号"), listOf("上海博物馆", "黄浦区人民大道201号")),
             rows(search.findViewById(R.id.rv_location)))
+        // a failed tips search (no list) shows no places
+        SearchTipsListener(search.currentViewModel).onGetInputtips(null, 1802)
+        AppHost.idle()
+        assertEquals(0, search.findViewById<RecyclerView>(R.id.rv_location).childCount)
         choose(search, "美术馆", "中国美术馆")
         assertEquals(Activity.RESULT_OK, shadowOf(search).resultCode)
         assertEquals(SearchLocation(39.9248, 116.4084, "中国美术馆", "东城区五四大街1号"),
@@ -109,6 +114,7 @@ class RoutePlanningTest {
         val list = routeList("北京站", "北京站")
         val rows = rows(list.findViewById(R.id.rv_line_search))
         assertEquals(listOf("12分钟(2.3公里)", "22分钟(2.8公里)"), rows.take(2).map { it.first() })
+        assertEquals(listOf("103路"), rows[0].filter { "路" in it })
         list.findViewById<RecyclerView>(R.id.rv_line_search).getChildAt(0).performClick()
         val intent = shadowOf(list).nextStartedActivity
         assertEquals(LineSearchResultDetailActivity::class.java.name, intent.component?.className)
@@ -129,6 +135,12 @@ class RoutePlanningTest {
         bus.performClick()
         AppHost.idle()
         assertEquals(listOf("灯市西口", "东单路口北", "北京站口东"), AppHost.visibleTexts(stops))
+        // bound again, as a recycled view is, the row starts collapsed and a tap expands it
+        @Suppress("UNCHECKED_CAST")
+        (steps.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(steps.getChildViewHolder(bus), 2)
+        assertEquals(0, stops.childCount)
+        bus.performClick()
+        assertEquals(3, stops.childCount)
         bus.performClick()
         assertEquals(0, stops.childCount)
     }

@@ -18,9 +18,9 @@ abstract class RoomManager : RoomDatabase() {
         @Volatile
         private lateinit var instance: RoomManager
 
+        @Synchronized
         fun getInstance(): RoomManager {
-            // The unlocked check lets two threads that race here each build a database; the later
-            // assignment wins.
+            // Synchronized, so threads that race here build one database.
             if (!::instance.isInitialized) {
                 instance = Room.databaseBuilder(
                     BusAppViewModel.getInstance().app,

@@ -59,7 +59,7 @@ fun setBusPathLine(textView: TextView, busPath: BusPath?) {
                 }
             }
             // Drop the trailing " -> "
-            result = sb.substring(0, sb.length - 3)
+            result = sb.toString().removeSuffix(" -> ")
         }
 
 

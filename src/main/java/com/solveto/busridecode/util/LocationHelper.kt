@@ -9,7 +9,7 @@ object LocationHelper {
      */
     fun requestLocation(listener: (UserLocation) -> Unit) {
         // A new client is made per request and is stopped by its own listener after the first
-        // success.
+        // success or error.
         val locationClient = AMapLocationClient(BusAppViewModel.getInstance().app)
         locationClient.setLocationListener(LocationResultListener(listener, locationClient))
         locationClient.startLocation()

@@ -34,15 +34,15 @@ class LocationResultListener(
                 listener(res)
                 BusAppViewModel.getInstance().locateCity(res)
                 hasLocation = true
-                // Location stops only on success; after an error the client keeps running and may
-                // report again.
+                // Location stops after the first fix or error.
                 locationClient.stopLocation()
             } else {
                 LogUtil.e(
                     "location Error, ErrCode:" + location.errorCode
                             + ", errInfo:" + location.errorInfo
                 )
-                // Each error update calls the listener again with a failed, zeroed location.
+                // An error stops the client and calls the listener with a failed, zeroed location.
+                locationClient.stopLocation()
                 listener(
                     UserLocation(
                         isSucceed = false,

@@ -29,20 +29,29 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
 
     val showBusCode = AdConstants.showHomeBusCode
 
+    private val historyObserver = LiveDataObserverWrapper(2, HistoryChangeObserver(this))
+    private val cityObserver = SubwayCityObserver(2, CityChangeObserver(this))
+
     override fun onLoad() {
 
-        // observeForever has no lifecycle owner, so these observers stay registered for as long as
-        // the source LiveData lives.
+        // observeForever has no lifecycle owner, so these observers stay registered until
+        // onCleared removes them.
         historyList.observeForever(
-            LiveDataObserverWrapper(2, HistoryChangeObserver(this))
+            historyObserver
         )
 
         // City changes are forwarded to this model so the nearby search can follow the selected
         // city.
         BusAppViewModel.getInstance().currentCity.observeForever(
-            SubwayCityObserver(2, CityChangeObserver(this))
+            cityObserver
         )
 
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        historyList.removeObserver(historyObserver)
+        BusAppViewModel.getInstance().currentCity.removeObserver(cityObserver)
     }
 
 

@@ -11,8 +11,8 @@ class SearchTipsListener(val viewModel: SearchLocationViewModel) : Inputtips.Inp
         // Only tips that carry a point are kept, so the published list may be shorter than tipList
         // or empty.
         val list = arrayListOf<SearchLocation>()
-        // Throws if the listener is called with a null list; rCode is never checked.
-        tipList!!.forEach { info ->
+        // A null list (a failed search) publishes an empty one; rCode is never checked.
+        tipList?.forEach { info ->
             info.point?.let { point ->
                 val latitude: Double = info.point.latitude
                 val longitude: Double = info.point.longitude

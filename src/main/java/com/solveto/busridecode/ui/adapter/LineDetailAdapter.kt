@@ -22,6 +22,10 @@ class LineDetailAdapter : BaseQuickAdapter<SchemeBusStep, BaseDataBindingHolder<
         val step = item
         holder.dataBinding?.let {
             it.item = step
+            // A recycled row starts collapsed, with the split line that only the start row hides.
+            it.expandContent.removeAllViews()
+            it.busExpandImage.setImageResource(R.drawable.icon_down)
+            it.busSegSplitLine.visibility = View.VISIBLE
             // getItemPosition looks the step up by equality, so duplicate equal steps would all
             // report the first match's index.
             val position = getItemPosition(step)

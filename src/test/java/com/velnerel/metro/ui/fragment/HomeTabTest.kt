@@ -3,6 +3,7 @@ package com.velnerel.metro.ui.fragment
 import android.Manifest
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -27,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 import kotlin.concurrent.thread
 
 /** The home tab as a user runs it, from the app's start (splash, main screen, tab 0). */
@@ -174,6 +176,9 @@ class HomeTabTest {
         System.setProperty("amap.location.lat", "31.2304")
         System.setProperty("amap.location.lng", "121.4737")
         System.setProperty("amap.location.city", "上海市")
+        // the failed request does not go on locating: only the button locates again
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        assertEquals("定位失败", home.viewModel.locationButtonText.value)
         view("mboundView4").performClick()
         AppHost.idle()
         assertEquals("上海市", text("mboundView6"))
