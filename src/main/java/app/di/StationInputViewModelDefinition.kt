@@ -1,7 +1,7 @@
 package app.di
 
 import android.app.Application
-import app.parameter.Parameters
+import org.koin.core.parameter.DefinitionParameters
 import com.velnerel.metro.viewmodel.StationInputViewModel
 import org.koin.core.scope.Scope
 
@@ -9,6 +9,6 @@ import org.koin.core.scope.Scope
  * Parameters are ignored; the view model is built only from the Application resolved from the
  * scope.
  */
-val StationInputViewModelDefinition: (Scope, Parameters) -> StationInputViewModel = { scope: Scope, _: Parameters ->
+val StationInputViewModelDefinition: (Scope, DefinitionParameters) -> StationInputViewModel = { scope: Scope, _: DefinitionParameters ->
 	StationInputViewModel(scope.get(Application::class, null, null) as Application)
 }

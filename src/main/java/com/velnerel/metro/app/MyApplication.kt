@@ -18,7 +18,7 @@ import com.amap.apis.utils.core.api.AMapUtilCoreApi
 import com.solveto.busridecode.util.LogUtil
 import com.velnerel.metro.viewmodel.AppViewModel
 import appcontext.AppContextHolder
-import di.ModuleLoader
+import org.koin.core.context.loadKoinModules
 import mapmodules.MapModules
 import app.di.emptyModule
 import app.di.viewModelModule
@@ -54,7 +54,7 @@ class MyApplication : BaseApplication() {
         ServerConfig.port = Integer.parseInt("443")
         super.onInit()
         // View model module must be loaded before appViewModel is first used below.
-        ModuleLoader.load(
+        loadKoinModules(
             listOf(emptyModule,
                 viewModelModule)
         )
@@ -111,7 +111,7 @@ class MyApplication : BaseApplication() {
     private suspend fun MyApplication.initAmap() {
         val app = this@MyApplication
         AppContextHolder.app = app
-        ModuleLoader.load(
+        loadKoinModules(
             listOf(
                 MapModules.coreModule,
                 MapModules.featureModule

@@ -16,7 +16,7 @@ import com.velnerel.metro.ui.fragment.MineFragment
 import com.velnerel.metro.viewmodel.MainViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtils
-import tab.TabItem
+import com.flyco.tablayout.listener.CustomTabEntity
 
 class MainActivity : AhzyMainActivity() {
 
@@ -75,7 +75,7 @@ class MainActivity : AhzyMainActivity() {
         mViewBinding.vpMain.adapter = MainPageAdapter(this, fragments)
 
         // tab item
-        mViewBinding.ctlTab.setTabData(arrayListOf<TabItem>().apply {
+        mViewBinding.ctlTab.setTabData(arrayListOf<CustomTabEntity>().apply {
             add(TabEntity("首页", R.drawable.ic_navigation_tab_selected, R.drawable.ic_navigation_tab))
             add(TabEntity("公交", R.drawable.ic_bus_tab_selected, R.drawable.ic_bus_tab_nor))
             add(TabEntity("我的", R.drawable.ic_navigation_mine_selected, R.drawable.ic_navigation_mine))

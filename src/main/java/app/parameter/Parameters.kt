@@ -1,3 +1,0 @@
-package app.parameter
-
-typealias Parameters = org.koin.core.parameter.DefinitionParameters

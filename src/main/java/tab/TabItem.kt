@@ -1,3 +1,0 @@
-package tab
-
-typealias TabItem = com.flyco.tablayout.listener.CustomTabEntity
