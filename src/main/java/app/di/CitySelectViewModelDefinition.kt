@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  * scope.
  */
 val CitySelectViewModelDefinition: (Scope, DefinitionParameters) -> CitySelectViewModel = { scope: Scope, _: DefinitionParameters ->
-	CitySelectViewModel(scope.get(Application::class, null, null) as Application)
+	CitySelectViewModel(scope.get(Application::class, null, null))
 }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Parameters are ignored; the view model needs only the Application resolved from the scope.
  */
 val HomeViewModelDefinition: (Scope, DefinitionParameters) -> HomeViewModel = { scope: Scope, _: DefinitionParameters ->
-	HomeViewModel(scope.get(Application::class, null, null) as Application)
+	HomeViewModel(scope.get(Application::class, null, null))
 }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Parameters are ignored; the view model needs only the Application resolved from the scope.
  */
 val LeadViewModelDefinition: (Scope, DefinitionParameters) -> LeadViewModel = { scope: Scope, _: DefinitionParameters ->
-	LeadViewModel(scope.get(Application::class, null, null) as Application)
+	LeadViewModel(scope.get(Application::class, null, null))
 }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Parameters are ignored; the view model needs only the Application resolved from the scope.
  */
 val LineViewModelDefinition: (Scope, DefinitionParameters) -> LineViewModel = { scope: Scope, _: DefinitionParameters ->
-	LineViewModel(scope.get(Application::class, null, null) as Application)
+	LineViewModel(scope.get(Application::class, null, null))
 }

@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Parameters are ignored; the view model needs only the Application resolved from the scope.
  */
 val MainViewModelDefinition: (Scope, DefinitionParameters) -> MainViewModel = { scope: Scope, _: DefinitionParameters ->
-	MainViewModel(scope.get(Application::class, null, null) as Application)
+	MainViewModel(scope.get(Application::class, null, null))
 }

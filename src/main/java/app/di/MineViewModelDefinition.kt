@@ -9,5 +9,5 @@ import org.koin.core.scope.Scope
  * Parameters are ignored; the view model needs only the Application resolved from the scope.
  */
 val MineViewModelDefinition: (Scope, DefinitionParameters) -> MineViewModel = { scope: Scope, _: DefinitionParameters ->
-	MineViewModel(scope.get(Application::class, null, null) as Application)
+	MineViewModel(scope.get(Application::class, null, null))
 }

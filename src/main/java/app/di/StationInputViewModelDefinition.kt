@@ -10,5 +10,5 @@ import org.koin.core.scope.Scope
  * scope.
  */
 val StationInputViewModelDefinition: (Scope, DefinitionParameters) -> StationInputViewModel = { scope: Scope, _: DefinitionParameters ->
-	StationInputViewModel(scope.get(Application::class, null, null) as Application)
+	StationInputViewModel(scope.get(Application::class, null, null))
 }
