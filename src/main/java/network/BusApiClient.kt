@@ -12,8 +12,6 @@ class BusApiClient {
     fun createService(): BusLineServiceHolder =
         BusLineServiceHolder(client, url)
 
-    fun createApi(): BusLineServiceHolder = createService()
-
     companion object {
         const val DEFAULT_URL = "https://api.wxbus163.cn/z_busapi/BusApi.php"
 

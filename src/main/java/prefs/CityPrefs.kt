@@ -2,7 +2,7 @@ package prefs
 
 import android.content.Context
 import androidx.fragment.app.Fragment
-import toolkit.AppLogger
+import logging.AppLogger
 
 /**
  * 公交城市选择：保存选中的城市名，以及页面的提示

@@ -2,7 +2,7 @@ package toast
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import toolkit.AppLogger
+import logging.AppLogger
 
 fun Fragment.toast(message: String) = AppLogger.toast(requireContext(), message)
 

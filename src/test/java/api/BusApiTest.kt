@@ -24,7 +24,7 @@ class BusApiTest {
     @Test
     fun signedFormsAreAnsweredAndABadKeyIsRefused() = runBlocking {
         val url = BusApiServer.start()
-        val api = BusApiClient().createApi()
+        val api = BusApiClient().createService()
         assertEquals(listOf("73_1_0", "73_1_1"), api.getStationLines("73", "1路").returl_list.map { it.bus_linestrid })
         assertEquals("1", api.searchRealTimeLine("73_999_0", "73", "999", "999路").error_code)
 

@@ -7,7 +7,7 @@ import network.BusApiClient
 
 class BusTimeViewModel(app: Application) : BaseViewModel(app) {
 
-    val busApi by lazy { BusApiClient().createApi()}
+    val busApi by lazy { BusApiClient().createService()}
     val lineName = MutableLiveData("")
     val errorMessage = MutableLiveData("")
     val times = MutableLiveData<List<String>>()

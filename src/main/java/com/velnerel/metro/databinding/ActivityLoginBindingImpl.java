@@ -7,10 +7,10 @@ import androidx.annotation.Nullable;
 
 import adapter.SelectionAdapters;
 import app.binding.BindingAdapters;
-import callback.ClickHandler;
+import callback.ClickCallback;
 
 // 该类用于在运行时加载数据绑定并设置变量，以便 View 和后台代码之间进行通信。
-public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickHandler.Listener {
+public class ActivityLoginBindingImpl extends ActivityLoginBinding implements ClickCallback.ClickCallbackListener {
 
     /**
      * There are no included layouts, so mapBindings fills the bindings array from this layout
@@ -74,10 +74,10 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
-        this.mCallback2 = new ClickHandler(this, 1);
+        this.mCallback2 = new ClickCallback(this, 1);
         // Source ids 1 and 2 are fixed: _internalCallbackOnClick maps 1 to LoginChannel.WECHAT and
         // 2 to LoginChannel.QQ.
-        this.mCallback3 = new ClickHandler(this, 2);
+        this.mCallback3 = new ClickCallback(this, 2);
         // Runs last, so the first pass sees every view and callback field assigned.
         invalidateAll();
     }

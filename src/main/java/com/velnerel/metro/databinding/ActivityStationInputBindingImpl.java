@@ -208,7 +208,7 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            binding.BindingAdapters.setOnClick(this.flBack, handlerBackKotlinJvmFunctionsFunction0);
+            app.binding.BindingAdapters.setOnDebounceClick(this.flBack, handlerBackKotlinJvmFunctionsFunction0);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

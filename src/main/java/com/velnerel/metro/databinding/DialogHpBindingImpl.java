@@ -128,8 +128,8 @@ public class DialogHpBindingImpl extends DialogHpBinding  {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            binding.BindingAdapters.setOnClick(this.hpImageView, handlerClickHpKotlinJvmFunctionsFunction0);
-            binding.BindingAdapters.setOnClick(this.closeImageView, handlerClickCloseKotlinJvmFunctionsFunction0);
+            app.binding.BindingAdapters.setOnDebounceClick(this.hpImageView, handlerClickHpKotlinJvmFunctionsFunction0);
+            app.binding.BindingAdapters.setOnDebounceClick(this.closeImageView, handlerClickCloseKotlinJvmFunctionsFunction0);
         }
     }
     /**

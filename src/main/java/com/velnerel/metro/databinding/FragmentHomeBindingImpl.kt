@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import app.binding.BindingAdapters
-import toolkit.AppLogger
+import logging.AppLogger
 import com.welsalia.common.util.LogUtils
 import com.welsalia.permission.PermissionRequester
 import com.gallenia.arsketchquick.util.showSplashOrVideoAd

@@ -26,7 +26,7 @@ import com.velnerel.metro.ui.fragment.LaunchPermissionLambda
 import com.velnerel.metro.ui.fragment.MineFragment
 import com.velnerel.metro.viewmodel.AppViewModel
 import com.velnerel.metro.viewmodel.MineViewModel
-import toolkit.AppLogger
+import logging.AppLogger
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
 

@@ -5,7 +5,7 @@ import com.velnerel.metro.app.MyApplication
 import com.velnerel.metro.data.constant.AdConstants
 import com.velnerel.metro.util.AppStoreHelper
 import kotlinx.coroutines.launch
-import toolkit.AppLogger
+import logging.AppLogger
 import prefs.SpUtils
 
 class ShowRateAction (private val activity: MainActivity) : () -> Unit {

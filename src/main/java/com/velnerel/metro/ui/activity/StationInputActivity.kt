@@ -11,7 +11,7 @@ import com.velnerel.metro.ui.base.BaseActivity
 import com.velnerel.metro.util.ItemClickListener
 import com.velnerel.metro.viewmodel.StationInputViewModel
 import org.koin.android.viewmodel.ext.android.viewModel
-import toolkit.AppLogger
+import logging.AppLogger
 
 class StationInputActivity : BaseActivity<ActivityStationInputBinding, StationInputViewModel>() {
 
