@@ -9,7 +9,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.common.topon.AdShowCallback
 import com.welsalia.common.util.ConfigUtil
-import com.welsalia.topon.module.interstitial.`InterstitialAdHelper2$showMixedSplash$2`
+import com.welsalia.topon.module.interstitial.VideoAdLifecycleObserver
 import com.welsalia.topon.module.interstitial.FullScreenVideoLoadListener
 import com.welsalia.topon.module.interstitial.MixedSplashShowTask
 import com.welsalia.topon.module.interstitial.SplashLoadListener
@@ -67,7 +67,7 @@ fun FragmentActivity.showSplashOrVideoAd(
     val videoPrice = Ref.ObjectRef<Float>()
     // The observer holds the same videoAd Ref so it can act on the loaded video across lifecycle
     // changes.
-    activity.getLifecycle().addObserver(`InterstitialAdHelper2$showMixedSplash$2`(videoAd))
+    activity.getLifecycle().addObserver(VideoAdLifecycleObserver(videoAd))
     val videoAdSlot = AdSlot.Builder().setCodeId(adId).build()
     // Splash and full-screen video load in parallel; each fills its own price holder.
     adLoadAndShowAgent.loadFullScreenVideoAd(

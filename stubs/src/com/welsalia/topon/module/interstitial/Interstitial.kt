@@ -53,7 +53,7 @@ class MixedSplashShowTask(
 }
 
 /** Drops the loaded video ad when the activity is destroyed. */
-class `InterstitialAdHelper2$showMixedSplash$2`(private val videoAd: Ref.ObjectRef<TTFullScreenVideoAd>) : LifecycleEventObserver {
+class VideoAdLifecycleObserver(private val videoAd: Ref.ObjectRef<TTFullScreenVideoAd>) : LifecycleEventObserver {
     override fun onStateChanged(owner: LifecycleOwner, event: Lifecycle.Event) {
         if (event == Lifecycle.Event.ON_DESTROY) videoAd.element = null
     }

@@ -7,7 +7,7 @@ import android.webkit.WebView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.common.module.wechatlogin.WechatLoginResultCallback
+import com.welsalia.common.module.wechatlogin.CitySelectResultCallback
 import com.welsalia.common.util.LogUtils
 import com.solveto.busridecode.util.LocationHelper
 import com.solveto.busridecode.viewmodel.BusAppViewModel
@@ -27,7 +27,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     val loginLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        WechatLoginResultCallback(this, 1)
+        CitySelectResultCallback(this, 1)
     )
 
     val webView by lazy { (mBinding as FragmentHomeBinding).webView }

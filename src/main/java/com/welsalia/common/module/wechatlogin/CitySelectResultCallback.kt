@@ -9,7 +9,7 @@ import com.velnerel.metro.ui.fragment.HomeFragment
  * Result of the city picker: the picked city goes into searchText, which switches the map. kind is
  * stored but never read here.
  */
-class WechatLoginResultCallback(private val fragment: HomeFragment, val kind: Int) : ActivityResultCallback<ActivityResult> {
+class CitySelectResultCallback(private val fragment: HomeFragment, val kind: Int) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         val city = result.data?.getStringExtra("city")
         if (result.resultCode == Activity.RESULT_OK && city != null) {
