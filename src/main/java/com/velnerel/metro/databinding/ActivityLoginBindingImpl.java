@@ -27,8 +27,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to a slot in the bindings array. Slots 5 and 6 must match the casts
         // passed to the superclass constructor.
-        sViewsWithIds.put(2131231064, 5);
-        sViewsWithIds.put(2131233762, 6);
+        sViewsWithIds.put(com.velnerel.metro.R.id.img_logo, 5);
+        sViewsWithIds.put(com.velnerel.metro.R.id.tv_user, 6);
     }
 
     // 记录需要重新绑定部分的位标志
@@ -258,7 +258,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                     // read viewModel.oIsAgree.getValue()
                     viewModelOIsAgreeGetValue1 = viewModelOIsAgree1.getValue();
                 }
-                // Null unboxes to false, which picks 2131165766.
+                // Null unboxes to false, which picks ic_login_agree_unselect.
                 viewModelOIsAgreeGetValue1True = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOIsAgreeGetValue1);
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModelOIsAgreeGetValue1True) {
@@ -269,7 +269,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                 }
 
                 // The drawable is resolved on every qualifying pass from ivCheckbox's own context.
-                androidxAppcompatContentResAppCompatResourcesGetDrawableIvCheckboxContextIc_checked_validIvCheckboxContextIc_checked_invalid = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), viewModelOIsAgreeGetValue1True ? 2131165765 : 2131165766);
+                androidxAppcompatContentResAppCompatResourcesGetDrawableIvCheckboxContextIc_checked_validIvCheckboxContextIc_checked_invalid = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), viewModelOIsAgreeGetValue1True ? com.velnerel.metro.R.drawable.ic_login_agree_select : com.velnerel.metro.R.drawable.ic_login_agree_unselect);
 
             }
         }

@@ -71,9 +71,9 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
             @Nullable ViewGroup root,
             boolean attachToRoot,
             @Nullable Object component) {
-        // Both inflate and bind use 2131427368, so they resolve the same layout.
+        // Both inflate and bind use R.layout.activity_main, so they resolve the same layout.
         return ViewDataBinding.inflateInternal(
-                inflater, 2131427368, root, attachToRoot, component
+                inflater, com.velnerel.metro.R.layout.activity_main, root, attachToRoot, component
         );
     }
 
@@ -83,7 +83,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
             @NonNull LayoutInflater inflater,
             @Nullable Object component) {
         return ViewDataBinding.<ActivityMainBinding>inflateInternal(
-                inflater, 2131427368, null, false, component
+                inflater, com.velnerel.metro.R.layout.activity_main, null, false, component
         );
     }
 
@@ -97,7 +97,7 @@ public abstract class ActivityMainBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityMainBinding bind(@NonNull View view, @Nullable Object component) {
         return (ActivityMainBinding) ViewDataBinding.bind(
-                component, view, 2131427368
+                component, view, com.velnerel.metro.R.layout.activity_main
         );
     }
 

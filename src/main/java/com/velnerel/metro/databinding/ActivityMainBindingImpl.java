@@ -18,8 +18,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids fill slots 1 and 2, passed on as vpMain and ctlTab. Slot 0 is the root
         // FrameLayout.
-        sViewsWithIds.put(2131233798, 1);
-        sViewsWithIds.put(2131230941, 2);
+        sViewsWithIds.put(com.velnerel.metro.R.id.vp_main, 1);
+        sViewsWithIds.put(com.velnerel.metro.R.id.ctl_tab, 2);
     }
 
     // 记录需要重新绑定部分的位标志

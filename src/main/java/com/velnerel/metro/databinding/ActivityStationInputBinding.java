@@ -81,9 +81,9 @@ public abstract class ActivityStationInputBinding extends ViewDataBinding {
             boolean attachToRoot,
             @Nullable Object component
     ) {
-        // Both inflate and bind use 2131427373, so the two paths resolve the same layout.
+        // Both inflate and bind use R.layout.activity_station_input, so the two paths resolve the same layout.
         return ViewDataBinding.inflateInternal(
-                inflater, 2131427373, root, attachToRoot, component
+                inflater, com.velnerel.metro.R.layout.activity_station_input, root, attachToRoot, component
         );
     }
 
@@ -94,7 +94,7 @@ public abstract class ActivityStationInputBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         return ViewDataBinding.<ActivityStationInputBinding>inflateInternal(
-                inflater, 2131427373, null, false, component
+                inflater, com.velnerel.metro.R.layout.activity_station_input, null, false, component
         );
     }
 
@@ -111,7 +111,7 @@ public abstract class ActivityStationInputBinding extends ViewDataBinding {
             @Nullable Object component
     ) {
         return (ActivityStationInputBinding) ViewDataBinding.bind(
-                component, view, 2131427373
+                component, view, com.velnerel.metro.R.layout.activity_station_input
         );
     }
 

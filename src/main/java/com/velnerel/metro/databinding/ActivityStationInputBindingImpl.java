@@ -23,8 +23,8 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Maps each view id to its slot in the bindings array; slots 3 and 4 are the ImageView and
         // RecyclerView passed to the superclass.
-        sViewsWithIds.put(2131231077, 3);
-        sViewsWithIds.put(2131231965, 4);
+        sViewsWithIds.put(com.velnerel.metro.R.id.iv_back, 3);
+        sViewsWithIds.put(com.velnerel.metro.R.id.rv_station, 4);
     }
     // views
     @NonNull

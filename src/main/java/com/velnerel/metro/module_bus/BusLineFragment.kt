@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.velnerel.metro.R
 import com.velnerel.metro.databinding.FragmentBusLineBinding
 import com.velnerel.metro.net.bus.LuXianBusRes
 import com.velnerel.metro.net.bus.LuXianRes
@@ -113,7 +114,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
             }
         }
 
-        override fun getLayoutId(): Int = 2131427513
+        override fun getLayoutId(): Int = R.layout.item_bus_line
     }
 
     override fun onLineSelected(luXianRes: String) {
