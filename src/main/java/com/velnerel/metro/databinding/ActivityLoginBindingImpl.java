@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnerel.metro.BR;
+
 import adapter.SelectionAdapters;
 import app.binding.BindingAdapters;
 import callback.ClickHandler;
@@ -109,9 +111,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         // ignored.
         boolean variableSet = true;
         // 执行具体的变量操作
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.velnerel.metro.ui.activity.LoginActivity) variable);
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.module.wechatlogin.WeChatLoginViewModel) variable);
         } else {
             variableSet = false;
@@ -126,7 +128,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             // Bit 0x4 re-runs only the back-button listener block.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -137,7 +139,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             // Bit 0x8 re-reads oIsAgree, the agree listener and the checkbox drawable.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +159,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
     private boolean onChangeViewModelOIsAgree(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsAgree, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,7 +169,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     }
 
     private boolean onChangeViewModelOIsAgree1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }

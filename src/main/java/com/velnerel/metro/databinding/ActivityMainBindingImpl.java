@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnerel.metro.BR;
+
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
@@ -67,9 +69,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 执行具体的变量操作
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.velnerel.metro.ui.activity.MainActivity) variable);
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.velnerel.metro.viewmodel.MainViewModel) variable);
         } else {
             variableSet = false;

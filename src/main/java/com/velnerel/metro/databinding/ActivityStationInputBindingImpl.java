@@ -114,10 +114,10 @@ public class ActivityStationInputBindingImpl extends ActivityStationInputBinding
         boolean variableSet = true;
         // Ids 13 and 19 are the BR ids of onClickListener and viewModel; an id not listed here
         // returns false so the caller can report an unknown variable.
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.velnerel.metro.ui.activity.StationInputActivity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.velnerel.metro.viewmodel.StationInputViewModel) variable);
         }
         else {

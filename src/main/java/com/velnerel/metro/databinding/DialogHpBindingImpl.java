@@ -82,7 +82,7 @@ public class DialogHpBindingImpl extends DialogHpBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.velnerel.metro.ui.dialog.HpDialog) variable);
         }
         else {

@@ -121,13 +121,13 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
      */
     override  fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as HomeFragment?)
         }
-        else if (7 == variableId) {
+        else if (BR.mainViewModel == variableId) {
             setMainViewModel(variable as MainViewModel?)
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeViewModel?)
         }
         else {
@@ -144,7 +144,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setMainViewModel(mainViewModel: MainViewModel?) {
@@ -158,7 +158,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnerel.metro.BR;
+
 /**
  * Has nothing to bind: the variables are stored but never used by executeBindings.
  */
@@ -58,10 +60,10 @@ public class FragmentLineBindingImpl extends FragmentLineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.velnerel.metro.ui.fragment.LineFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.velnerel.metro.viewmodel.LineViewModel) variable);
         }
         else {

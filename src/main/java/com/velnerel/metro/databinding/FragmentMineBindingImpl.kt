@@ -19,6 +19,7 @@ import com.welsalia.common.module.mine.UpdateCheckTask
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
+import com.velnerel.metro.BR
 import com.velnerel.metro.R
 import com.velnerel.metro.ui.base.BaseDialog
 import com.velnerel.metro.ui.dialog.HpDialog
@@ -93,7 +94,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
         // Variable id 13 matches the id that setVariable routes to this setter.
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -103,7 +104,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             this.mDirtyFlags = this.mDirtyFlags or 8L
         }
         // Variable id 19 matches the id that setVariable routes to this setter.
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -130,7 +131,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      * and no rebind is requested.
      */
     private fun onChangeViewModelShowHp(viewModelShowHp: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 1L }
@@ -143,11 +144,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean = true
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             this.setAppViewModel(variable as AppViewModel?)
-        } else if (13 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             this.setOnClickListener(variable as MineFragment?)
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false
