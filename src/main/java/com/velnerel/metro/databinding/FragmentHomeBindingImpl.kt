@@ -16,16 +16,16 @@ import com.welsalia.common.util.LogUtils
 import com.welsalia.permission.PermissionRequester
 import com.gallenia.arsketchquick.util.showSplashOrVideoAd
 import com.hjq.shape.view.ShapeTextView
+import com.solveto.busridecode.ui.activity.FalseProvider
 import com.velnerel.metro.BR
 import com.velnerel.metro.data.constant.AdConstants
 import com.velnerel.metro.ui.activity.CitySelectActivity
 import com.velnerel.metro.ui.activity.StationInputActivity
-import com.velnerel.metro.ui.fragment.FalseLambda
 import com.velnerel.metro.ui.fragment.HomeFragment
 import com.velnerel.metro.ui.fragment.JsClearResultCallback
 import com.velnerel.metro.ui.fragment.LocateLambda
 import com.velnerel.metro.ui.fragment.SetDirectionLambda
-import com.velnerel.metro.ui.fragment.UnitLambda
+import com.velnerel.metro.util.NoOpFunction0
 import com.velnerel.metro.viewmodel.HomeViewModel
 import com.velnerel.metro.viewmodel.MainViewModel
 
@@ -478,8 +478,8 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
                        Manifest.permission.ACCESS_COARSE_LOCATION,
                        Manifest.permission.ACCESS_FINE_LOCATION
                    ),
-                   FalseLambda,
-                   UnitLambda,
+                   FalseProvider,
+                   NoOpFunction0,
                    LocateLambda(value)
                )
            }

@@ -14,12 +14,12 @@ import com.amap.api.maps.MapView
 import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MyLocationStyle
+import com.solveto.busridecode.model.BusesRes
+import com.solveto.busridecode.model.Station
 import com.velnerel.metro.R
 import com.velnerel.metro.databinding.ActivityBusBinding
 import com.velnerel.metro.databinding.ItemBusAmapStationBinding
-import com.velnerel.metro.net.bus.BusesRes
 import com.velnerel.metro.net.bus.RtBus
-import com.velnerel.metro.net.bus.StationsRes
 import com.velnerel.metro.ui.base.MYBaseFragment
 import com.velnerel.metro.util.bus.WrapWidthRecyclerView
 import busutil.ArrivalTimeUtils
@@ -203,13 +203,13 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
     /**
      * 车站列表绘制
      */
-    private fun requestStationWithBus(list: WrapWidthRecyclerView, data: List<StationsRes>, v: Int) {
+    private fun requestStationWithBus(list: WrapWidthRecyclerView, data: List<Station>, v: Int) {
         val layoutManager = LinearLayoutManager(context)
         layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         list.layoutManager = layoutManager
-        val itemCallback = ListHelper.getSimpleItemCallback<StationsRes>()
+        val itemCallback = ListHelper.getSimpleItemCallback<Station>()
         // A new adapter and layout manager are built on every update, replacing the previous ones.
-        val adapters = object : CommonAdapter<StationsRes>(itemCallback) {
+        val adapters = object : CommonAdapter<Station>(itemCallback) {
             override fun getItemLayoutId(): Int = R.layout.item_bus_amap_station
 
             override fun onBindViewHolder(

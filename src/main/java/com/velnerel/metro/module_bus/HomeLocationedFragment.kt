@@ -35,12 +35,12 @@ import com.amap.api.services.weather.LocalWeatherLive
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
+import com.solveto.busridecode.model.BusesRes
 import com.velnerel.metro.R
 import com.velnerel.metro.databinding.FragmentLocationedBinding
 import com.velnerel.metro.databinding.ItemNearbyBusBinding
 import com.velnerel.metro.databinding.ItemNearbyBusDetailBinding
 import com.velnerel.metro.databinding.ItemNearbyBusStationNameBinding
-import com.velnerel.metro.net.bus.BusesRes
 import com.velnerel.metro.net.bus.CityList
 import com.velnerel.metro.net.bus.LuXianBusRes
 import com.velnerel.metro.net.bus.LuXianRes

@@ -12,11 +12,11 @@ import com.velnerel.metro.R
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.maps.model.LatLng
+import com.solveto.busridecode.model.BusesRes
+import com.solveto.busridecode.model.Station
 import com.velnerel.metro.net.bus.CityList
-import com.velnerel.metro.net.bus.BusesRes
 import com.velnerel.metro.net.bus.LuXianBusRes
 import com.velnerel.metro.net.bus.RtBus
-import com.velnerel.metro.net.bus.StationsRes
 import com.welsalia.base.util.FragmentHostActivity
 import host.AppHost
 import org.junit.After
@@ -92,7 +92,7 @@ class ModuleBusTest {
         assertEquals("天安门东", current.findViewById<TextView>(R.id.bus_station_name_tv).text)
 
         // the nearest buses before 天安门东 (stop 4) are counted: stops 3 and 2 of 1, 2 and 3; a lone bus is the nearest
-        val stops = listOf("复兴门内", "西单路口东", "天安门西", "天安门东").map { StationsRes(it, "116.4;39.9") }
+        val stops = listOf("复兴门内", "西单路口东", "天安门西", "天安门东").map { Station(it, "116.4;39.9") }
         fun busesAt(vararg stop: Int): List<String> {
             map.onRtBusUpdated(RtBus("0", RtBus.RtBusList(null, stops, stop.map { BusesRes("39.9", "116.4", 0, it) })))
             AppHost.idle()

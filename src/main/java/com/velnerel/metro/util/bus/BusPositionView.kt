@@ -3,7 +3,7 @@ package com.velnerel.metro.util.bus
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import com.velnerel.metro.net.bus.BusesRes
+import com.solveto.busridecode.model.BusesRes
 
 /**
  * 线路上车辆的位置：每辆车开往第几站
