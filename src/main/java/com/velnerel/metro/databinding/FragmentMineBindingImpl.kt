@@ -14,7 +14,6 @@ import com.welsalia.base.util.ClipboardUtil
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.EnvironmentHelper
 import com.welsalia.common.ParamsProvider
-import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.UpdateCheckTask
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
@@ -67,17 +66,17 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // every mask in executeBindings, so the first pass binds everything.
         this.mDirtyFlags = -0x1L
         this.boundView0 = os!![0] as NestedScrollView
-        this.boundView0.setTag(null as Any?)
+        this.boundView0.setTag(null)
         this.boundView1 = os[1] as LinearLayout
-        this.boundView1.setTag(null as Any?)
+        this.boundView1.setTag(null)
         this.boundView2 = os[2] as LinearLayout
-        this.boundView2.setTag(null as Any?)
+        this.boundView2.setTag(null)
         this.boundView3 = os[3] as LinearLayout
-        this.boundView3.setTag(null as Any?)
+        this.boundView3.setTag(null)
         this.boundView4 = os[4] as LinearLayout
-        this.boundView4.setTag(null as Any?)
+        this.boundView4.setTag(null)
         this.boundView5 = os[5] as LinearLayout
-        this.boundView5.setTag(null as Any?)
+        this.boundView5.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -272,7 +271,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val fragment = this.value!!
             // Only a version flag of exactly true starts the update task. A false or unset flag
             // shows a message instead.
-            if ((fragment.obtainViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
+            if (fragment.obtainViewModel().hasNewVersion.value == true) {
                 fragment.launch(block = UpdateCheckTask(fragment, null))
             } else {
                 AppLogger.toast(fragment.requireContext(), "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
@@ -290,11 +289,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val fragment = this.value!!
-            val configuredEmail: CharSequence? = (fragment.obtainViewModel() as AhzyMineViewModel).contactEmail.value
+            val configuredEmail: CharSequence? = fragment.obtainViewModel().contactEmail.value
             var isValidEmail = false
             // A configured contact e-mail must be well-formed
             if (!(configuredEmail == null || configuredEmail.length == 0)) {
-                val email: String? = (fragment.obtainViewModel() as AhzyMineViewModel).contactEmail.value
+                val email: String? = fragment.obtainViewModel().contactEmail.value
                 if (!(email == null || email.length == 0)) {
                     try {
                         isValidEmail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
@@ -314,7 +313,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (EnvironmentHelper.getChannel(application) == "test") {
                 FragmentRouter.of(fragment).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val email: String? = (fragment.obtainViewModel() as AhzyMineViewModel).contactEmail.value
+                val email: String? = fragment.obtainViewModel().contactEmail.value
                 if (email != null) {
                     val context = fragment.requireContext()
                     ClipboardUtil.copy(context, email)

@@ -55,7 +55,6 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
             val luxianNearbyRes = intent.getParcelableExtra<LuXianBusRes>("intent_out_rt_bus")
                 ?: LuXianBusRes(null, null, null, null, null)
 
-            val tvSearchBusLine = mViewBinding.searchBusLineRv
             // This list always holds exactly one entry, so the search list is the one made
             // visible.
             val arrayList = mutableListOf<LuXianBusRes>(luxianNearbyRes)
@@ -67,7 +66,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
                 mViewBinding.searchBusLineLl.visibility = View.GONE
                 mViewBinding.recyclerView.visibility = View.VISIBLE
             }
-            updateLines(tvSearchBusLine, arrayList)
+            updateLines(mViewBinding.searchBusLineRv, arrayList)
 
         }
 

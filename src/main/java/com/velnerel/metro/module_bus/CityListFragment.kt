@@ -74,11 +74,10 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         WindowHelper.setup(activity)
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
 
-        val cityListViewModel = mViewModel
         // The loaded list reaches onCityListLoaded through the view model's listener, so the
         // listener must be set first.
-        cityListViewModel.execute { BusRepository.getCityList() }
-            .onSuccess { cityListViewModel.listener?.onCityListLoaded(it) }
+        mViewModel.execute { BusRepository.getCityList() }
+            .onSuccess { mViewModel.listener?.onCityListLoaded(it) }
     }
 
     override fun onCityListLoaded(cities: List<CityList>?) {
@@ -86,7 +85,7 @@ class CityListFragment : MYBaseFragment<FragmentCityListBinding, CityListViewMod
         // dropped by the HashSet before sorting.
         val citiesCns = cities!!.toList().map { city ->
             val cityName = city.city!!.replace("\u3000", "")
-            with(CityResult(city.cityid!!.toInt(), cityName, cityName.toPinyin())) { this }
+            CityResult(city.cityid!!.toInt(), cityName, cityName.toPinyin())
         }.toHashSet()
 
         allCities.addAll(citiesCns)

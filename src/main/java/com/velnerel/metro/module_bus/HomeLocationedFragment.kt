@@ -448,8 +448,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
         override fun onBindViewHolder(holder: BaseViewHolder<ItemNearbyBusBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            val  busList=stations
-            busList?.let {
+            stations?.let {
                 // Bounds are checked against stations rather than the submitted list, which is the
                 // same list here.
                 if (position in 0 until it.size){

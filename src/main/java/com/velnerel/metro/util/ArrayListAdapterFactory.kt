@@ -11,7 +11,7 @@ class ArrayListAdapterFactory : JsonAdapter.Factory {
         // Only unannotated ArrayList types are handled; anything else returns null so Moshi keeps
         // searching other factories.
         if (annotations.isNotEmpty()) return null
-        return if (rawType != ArrayList::class.java) return null
+        return if (rawType != ArrayList::class.java) null
         else ArrayListJsonAdapter(moshi.adapter<Any>(Types.collectionElementType(type, Collection::class.java))).nullSafe()
     }
 }

@@ -22,10 +22,10 @@ abstract class BaseActivity<VB: androidx.databinding.ViewDataBinding,VM : BaseVi
         return false
     }
     // Define a lazy delegate
-    private val _binding: VB by lazy { obtainBinding() as VB }
+    private val _binding: VB by lazy { obtainBinding() }
     val binding: VB get() = _binding
 
-    private val _viewModel: VM by lazy { obtainViewModel() as VM }
+    private val _viewModel: VM by lazy { obtainViewModel() }
     public fun getViewModel(): VM {
         return _viewModel
     }

@@ -12,7 +12,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import com.welsalia.common.util.LogUtils
 import java.lang.reflect.ParameterizedType
@@ -65,7 +64,7 @@ abstract class BaseDialog<VB : androidx.databinding.ViewDataBinding> :
         val method = javaCls.getMethod("inflate", LayoutInflater::class.java)
         // Null receiver because inflate is static.
         val invoke = method.invoke(null, layoutInflater) as VB
-        (invoke as ViewDataBinding).lifecycleOwner = this
+        invoke.lifecycleOwner = this
         return invoke
     }
 

@@ -30,12 +30,12 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         WechatLoginResultCallback(this, 1)
     )
 
-    val webView by lazy { (mBinding as FragmentHomeBinding).webView }
+    val webView by lazy { mBinding.webView }
 
     override fun initArgs() {
-        (mBinding as FragmentHomeBinding).viewModel = homeViewModel
-        (mBinding as FragmentHomeBinding).mainViewModel = mainViewModel
-        (mBinding as FragmentHomeBinding).onClickListener = this
+        mBinding.viewModel = homeViewModel
+        mBinding.mainViewModel = mainViewModel
+        mBinding.onClickListener = this
     }
 
     override fun createViewModel(): BaseViewModel {

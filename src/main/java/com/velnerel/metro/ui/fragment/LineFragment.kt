@@ -28,7 +28,7 @@ class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
     }
 
     override fun initArgs() {
-        (mBinding as FragmentLineBinding).onClickListener = this
-        (mBinding as FragmentLineBinding).viewModel = lineViewModel
+        mBinding.onClickListener = this
+        mBinding.viewModel = lineViewModel
     }
 }
