@@ -64,8 +64,8 @@ class MyApplication : BaseApplication() {
              "hasHp",
              false
          )
-        // Seeds the loading state from the stored hasHp flag, false if never stored.
-        appViewModel.loading.value = hasHp
+        // Seeds hasHp from the stored flag, false if never stored.
+        appViewModel.hasHp.value = hasHp
 
     }
 

@@ -412,7 +412,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
                        value.requireActivity(),
                        2,
                        value.viewModel.searchText.value!!,
-                       value.settingsLauncher
+                       value.stationInputLauncher
                    )
                } else {
                    AppLogger.toast(value.requireContext(), "未获取到定位，无法搜索")
@@ -428,7 +428,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
     }
     
     /**
-     * Opens city selection through the fragment's loginLauncher, so the result comes back to that
+     * Opens city selection through the fragment's citySelectLauncher, so the result comes back to that
      * launcher's callback.
      */
     class Function0Impl4 : Function0<Unit>{
@@ -439,7 +439,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
                    value.requireActivity(),
                    CitySelectActivity::class.java
                )
-               value.loginLauncher.launch(intent)
+               value.citySelectLauncher.launch(intent)
            }
         fun setValue(value: HomeFragment?): Function0Impl4? = this.apply {
             this.value = value
@@ -500,7 +500,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
                        value.requireActivity(),
                        1,
                        value.viewModel.searchText.value!!,
-                       value.settingsLauncher
+                       value.stationInputLauncher
                    )
                 } else {
                     AppLogger.toast(value.requireContext(), "未获取到定位，无法搜索")

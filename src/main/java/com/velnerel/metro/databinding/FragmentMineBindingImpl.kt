@@ -22,7 +22,7 @@ import com.velnerel.metro.BR
 import com.velnerel.metro.R
 import com.velnerel.metro.ui.base.BaseDialog
 import com.velnerel.metro.ui.dialog.HpDialog
-import com.velnerel.metro.ui.fragment.LaunchPermissionLambda
+import com.velnerel.metro.ui.fragment.ShowRateLambda
 import com.velnerel.metro.ui.fragment.MineFragment
 import com.velnerel.metro.viewmodel.AppViewModel
 import com.velnerel.metro.viewmodel.MineViewModel
@@ -347,7 +347,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val fragment = this.value!!
             // The dialog is attached to the fragment's child fragment manager, so it belongs to
             // this fragment rather than to the activity.
-            val dialog: BaseDialog<DialogHpBinding> = HpDialog(LaunchPermissionLambda(fragment))
+            val dialog: BaseDialog<DialogHpBinding> = HpDialog(ShowRateLambda(fragment))
             fragment.activity
             val childFragmentManager = fragment.childFragmentManager
             dialog.show(childFragmentManager, "HpDialog")

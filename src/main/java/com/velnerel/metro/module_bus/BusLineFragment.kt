@@ -116,8 +116,8 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
         override fun getLayoutId(): Int = R.layout.item_bus_line
     }
 
-    override fun onLineSelected(luXianRes: String) {
-        RouteHelper.navigate(this@BusLineFragment, luXianRes)
+    override fun onLineSelected(lineName: String) {
+        RouteHelper.navigate(this@BusLineFragment, lineName)
     }
 
     override fun onLineListLoaded(luXianRes: LuXianRes) {

@@ -42,7 +42,7 @@ class BusLineViewModel(app: Application, bundle: Bundle) : AhzyViewModel(app) {
     }
 
     interface BusLineListener {
-        fun onLineSelected(txt: String)
+        fun onLineSelected(lineName: String)
         fun onLineListLoaded(data: LuXianRes)
     }
 

@@ -268,7 +268,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         if (mLocationCity.isNotEmpty()) {
             mViewModel.cities = cities
             // The matching loop runs inside execute, so cityModel may be filled after
-            // getBuspandbus starts.
+            // setLoading runs.
             mViewModel.execute {
                 for (i in 0 until cities!!.size) {
                     if (mLocationCity == cities[i].city) {
@@ -277,7 +277,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                     }
                 }
             }
-            mViewModel.getBuspandbus(false)
+            mViewModel.setLoading(false)
         } else {
             toast("定位城市为空！")
         }

@@ -30,7 +30,7 @@ class HomeLocationedViewModel(app: Application) : AhzyViewModel(app) {
     /**
      * 定位城市已匹配到公交城市后调用，loading 为附近公交是否还在加载
      */
-    fun getBuspandbus(loading: Boolean) {
+    fun setLoading(loading: Boolean) {
         this.loading.value = loading
     }
 

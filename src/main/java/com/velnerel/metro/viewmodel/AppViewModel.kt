@@ -11,5 +11,5 @@ class AppViewModel(app: Application) : BaseViewModel(app) {
     /**
      * True once the user has praised the app ("hasHp"), which hides the praise prompts.
      */
-    val loading = MutableLiveData(false)
+    val hasHp = MutableLiveData(false)
 }

@@ -12,7 +12,7 @@ class MineViewModel(app: Application) : AhzyMineViewModel(app) {
     /**
      * The praise row shows while the praise option is on and the user has not praised yet.
      */
-    val showHp: LiveData<Boolean> = Transformations.map(MyApplication.instance.appViewModel.loading) {
+    val showHp: LiveData<Boolean> = Transformations.map(MyApplication.instance.appViewModel.hasHp) {
         it != true && AdOptionUtil.isEnabled(AdConstants.AdOption.haoping)
     }
 }

@@ -15,7 +15,7 @@ class ShowHpDialogAction(private val activity: MainActivity) : () -> Unit {
         // The flag is written only by ShowRateAction after a successful rating, so the dialog
         // keeps appearing until then.
         val hasHp = SpUtils.getBoolean(appViewModel.app, "hasHp", false)
-        appViewModel.loading.value = hasHp
+        appViewModel.hasHp.value = hasHp
         if (hasHp) return
         // 显示好评弹窗
         HpDialog(ShowRateAction(activity)).show(activity.supportFragmentManager, "HpDialog")

@@ -24,7 +24,7 @@ class ShowRateAction (private val activity: MainActivity) : () -> Unit {
                         AppLogger.toast(activity, "谢谢您的好评")
                         val appViewModel = MyApplication.instance.appViewModel
                         SpUtils.put(appViewModel.app, "hasHp", true)
-                        appViewModel.loading.value = true
+                        appViewModel.hasHp.value = true
                         // 更新广告数据(隐藏广告)
                         AdConstants.AdOption.showAd = false
                     } else if (error != null) {

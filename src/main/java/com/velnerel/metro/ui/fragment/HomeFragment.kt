@@ -25,7 +25,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    val loginLauncher = registerForActivityResult(
+    val citySelectLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         WechatLoginResultCallback(this, 1)
     )
@@ -87,7 +87,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    val settingsLauncher =
+    val stationInputLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StationResultCallback(this))
 
     override fun initData() {

@@ -6,7 +6,7 @@ import com.velnerel.metro.ui.activity.ShowRateAction
 /**
  * The mine tab's praise row runs the same rating flow as the praise prompt.
  */
-class LaunchPermissionLambda(private val fragment: MineFragment) : () -> Unit {
+class ShowRateLambda(private val fragment: MineFragment) : () -> Unit {
     override fun invoke() {
         ShowRateAction(fragment.requireActivity() as MainActivity).invoke()
     }
