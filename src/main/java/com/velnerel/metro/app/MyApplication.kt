@@ -81,14 +81,14 @@ class MyApplication : BaseApplication() {
     }
 
     override fun initSdk(adOptionLoadedCallback: suspend () -> Unit) {
-        val a = StoreAdvertisingPlugin()
+        val plugin = StoreAdvertisingPlugin()
         val application = KoinJavaComponent.get<Application>(Application::class.java)
         // Advertising plugin may only be registered after the privacy policy is agreed; otherwise
         // this throws.
         if (!PrivacyUtil.isPrivacyAgreed(application)) {
             throw Throwable("please register storeAdvertisingPlugin after privacy policy agreed")
         }
-        EnvironmentHelper.storeAdvertisingPlugin = a
+        EnvironmentHelper.storeAdvertisingPlugin = plugin
         (application as IAhzyParamsProvider).isDebug()
         EnvironmentHelper.storeAdvertisingPlugin?.init(application, "https://api.example")
         // Ad loads time out after 5000 ms.

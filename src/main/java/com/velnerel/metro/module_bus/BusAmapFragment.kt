@@ -100,7 +100,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                 } else {
                     for (i in rtBus.returl_list!!.stations!!.indices) {
                         //判断当前站点
-                        if (mViewModel.mcurrentStationName.contains(rtBus.returl_list!!.stations!![i].bus_staname!!)) {
+                        if (mViewModel.currentStationName.contains(rtBus.returl_list!!.stations!![i].bus_staname!!)) {
                             // index is 1-based (0 means no station matched), and when several
                             // names match, the last one wins.
                             index = i + 1

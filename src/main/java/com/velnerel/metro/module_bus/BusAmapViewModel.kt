@@ -47,7 +47,7 @@ class BusAmapViewModel(app: Application, bundle: Bundle) :
     val currentLatLng: LatLng? get() = latLng
 
     /** 从附近站台进入时的当前站名 */
-    val mcurrentStationName: String get() = nearbyBus?.currentStationName.orEmpty()
+    val currentStationName: String get() = nearbyBus?.currentStationName.orEmpty()
 
     fun setViewModelAction(listener: RtBusListener) {
         this.listener = listener

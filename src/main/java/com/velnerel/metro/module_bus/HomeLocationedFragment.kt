@@ -112,13 +112,13 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
 
     fun startLocation() {
-        val isLacationPermission= PermissionUtils.hasPermissions(requireContext(), listOf("android.permission.ACCESS_FINE_LOCATION"))
+        val hasLocationPermission= PermissionUtils.hasPermissions(requireContext(), listOf("android.permission.ACCESS_FINE_LOCATION"))
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
         // With permission the helper is started here, so onResume has no permission to wait for.
-        waitingForPermission = !isLacationPermission
+        waitingForPermission = !hasLocationPermission
         // Without permission the helper is still created so onStop can stop it, but no listener is
         // set and it is not started.
-        if (isLacationPermission){
+        if (hasLocationPermission){
             locationHelper!!.locationClient?.setLocationListener(LocationListenerAdapter(locationListener))
             locationHelper!!.start()
         }
@@ -149,26 +149,26 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         if (resultCode == Activity.RESULT_OK && requestCode == 1102) {
             if (data != null && data.extras != null) {
                 if (data.hasExtra("intent_city_name")) {
-                    val stringExtra4 = data.getStringExtra("intent_city_name")
+                    val cityName = data.getStringExtra("intent_city_name")
                     // Assumes cities was already set by onLocatedCitiesLoaded; otherwise the !!
                     // throws. If several entries share the name, the last one wins.
                     if (mViewModel.cities!!.size>0){
                         for ((index, value) in mViewModel.cities!!.withIndex()){
-                            if (stringExtra4==value.city){
+                            if (cityName==value.city){
                                 cityModel?.city=value.city
                                 cityModel?.cityid=value.cityid
                             }
                         }
                     }
-                    mViewBinding.headerTitle.text = stringExtra4
-                    mViewBinding.cityNameLeftTv.text=stringExtra4
+                    mViewBinding.headerTitle.text = cityName
+                    mViewBinding.cityNameLeftTv.text=cityName
                     // cityName is read back from the header so it matches exactly what is shown.
                     mViewModel.cityName=mViewBinding.headerTitle.text.toString()
-                    if (stringExtra4 != null) {
-                        searchWeather(stringExtra4)
+                    if (cityName != null) {
+                        searchWeather(cityName)
                     }
-                    val  mCityCode =stringExtra4.toString()
-                    val mCityName=stringExtra4.toString()
+                    val  mCityCode =cityName.toString()
+                    val mCityName=cityName.toString()
                     val geocodeSearch =GeocodeSearch(context)
                     // The entered city name is used both as the geocode address and as the city
                     // for the query; the result is handled by GeocodeResultListener with that same

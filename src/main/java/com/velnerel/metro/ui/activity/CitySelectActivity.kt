@@ -30,7 +30,7 @@ class CitySelectActivity : BaseActivity<ActivityCitySelectBinding, CitySelectVie
     override fun initListener() {
         // Reads the whole asset in one call, so this relies on available() and read() covering the
         // full file; only the bytes actually read hold data, the rest of the buffer stays zero.
-        val strb = viewModel.app.assets.open("city.json").run {
+        val json = viewModel.app.assets.open("city.json").run {
             val buffer = ByteArray(available())
             read(buffer)
             close()
@@ -40,7 +40,7 @@ class CitySelectActivity : BaseActivity<ActivityCitySelectBinding, CitySelectVie
         // A null parse result falls back to an empty list, so the adapter and click handler never
         // see a null list from this load.
         viewModel.cities.value = MoshiProvider.moshi.adapter<MutableList<CityEntity>>(type)
-            .fromJson(strb) ?: emptyList()
+            .fromJson(json) ?: emptyList()
 
         // Runs after the city list is set, so the list is filled before the ad is shown.
         showSplashOrVideoAd(AdConstants.AdOption.interAdCity)

@@ -121,13 +121,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         webView.webChromeClient = SubwayWebChromeClient()
 
         val map = homeViewModel.getString("subway_map_uil")
-        var uil = "https://metro-map.example:36667/share/rail/index.html"
+        var url = "https://metro-map.example:36667/share/rail/index.html"
 
         if (null != map) {
-            uil = map
+            url = map
         }
 
-        webView.loadUrl(uil)
+        webView.loadUrl(url)
     }
 
     override fun initListener() {
@@ -145,13 +145,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         private val onWebEventListener: WebEventListener
     ) {
         @JavascriptInterface
-        fun androidSetStart(str: String) {
-            onWebEventListener.onStart(str)
+        fun androidSetStart(start: String) {
+            onWebEventListener.onStart(start)
         }
 
         @JavascriptInterface
-        fun androidSetEnd(str: String) {
-            onWebEventListener.onEnd(str)
+        fun androidSetEnd(end: String) {
+            onWebEventListener.onEnd(end)
         }
     }
 
