@@ -106,18 +106,18 @@ public class ActivityBusBindingImpl extends ActivityBusBinding {
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelSelectedIndex((androidx.lifecycle.LiveData) object, fieldId);
+        return onChangeViewModelNearestMinutes((androidx.lifecycle.LiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelBusCount((androidx.lifecycle.LiveData) object, fieldId);
+        return onChangeViewModelNextMinutes((androidx.lifecycle.LiveData) object, fieldId);
       case 2 :
-        return onChangeViewModelMinutesText((androidx.lifecycle.LiveData) object, fieldId);
+        return onChangeViewModelNearestStopsText((androidx.lifecycle.LiveData) object, fieldId);
       case 3 :
-        return onChangeViewModelArrivalText((androidx.lifecycle.LiveData) object, fieldId);
+        return onChangeViewModelNextStopsText((androidx.lifecycle.LiveData) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeViewModelSelectedIndex(androidx.lifecycle.LiveData ViewModelSelectedIndex, int fieldId) {
+  private boolean onChangeViewModelNearestMinutes(androidx.lifecycle.LiveData ViewModelNearestMinutes, int fieldId) {
     if (fieldId == com.velnerel.metro.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -126,7 +126,7 @@ public class ActivityBusBindingImpl extends ActivityBusBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelBusCount(androidx.lifecycle.LiveData ViewModelBusCount, int fieldId) {
+  private boolean onChangeViewModelNextMinutes(androidx.lifecycle.LiveData ViewModelNextMinutes, int fieldId) {
     if (fieldId == com.velnerel.metro.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
@@ -135,7 +135,7 @@ public class ActivityBusBindingImpl extends ActivityBusBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelMinutesText(androidx.lifecycle.LiveData ViewModelMinutesText, int fieldId) {
+  private boolean onChangeViewModelNearestStopsText(androidx.lifecycle.LiveData ViewModelNearestStopsText, int fieldId) {
     if (fieldId == com.velnerel.metro.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
@@ -144,7 +144,7 @@ public class ActivityBusBindingImpl extends ActivityBusBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelArrivalText(androidx.lifecycle.LiveData ViewModelArrivalText, int fieldId) {
+  private boolean onChangeViewModelNextStopsText(androidx.lifecycle.LiveData ViewModelNextStopsText, int fieldId) {
     if (fieldId == com.velnerel.metro.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
@@ -167,14 +167,14 @@ public class ActivityBusBindingImpl extends ActivityBusBinding {
     java.lang.Object[] values = new java.lang.Object[4];
     if ((dirtyFlags & 0x7fL) != 0) {
       if (viewModel != null) {
-        // read viewModel.selectedIndex, busCount, minutesText, arrivalText
-        androidx.lifecycle.LiveData<?>[] data = {viewModel.getSelectedIndex(), viewModel.getBusCount(), viewModel.getMinutesText(), viewModel.getArrivalText()};
+        // read viewModel.nearestMinutes, nextMinutes, nearestStopsText, nextStopsText
+        androidx.lifecycle.LiveData<?>[] data = {viewModel.getNearestMinutes(), viewModel.getNextMinutes(), viewModel.getNearestStopsText(), viewModel.getNextStopsText()};
         for (int i = 0; i < 4; i++) {
           updateLiveDataRegistration(i, data[i]);
           values[i] = data[i] != null ? data[i].getValue() : null;
         }
       }
-      // 最近一班：minutesText 站、selectedIndex 分钟；下一班：arrivalText 站、busCount 分钟
+      // 最近一班：nearestStopsText 站、nearestMinutes 分钟；下一班：nextStopsText 站、nextMinutes 分钟
       first = "最近一班 " + values[2] + "站 " + values[0] + "分钟";
       next = "下一班 " + values[3] + "站 " + values[1] + "分钟";
     }
@@ -186,10 +186,10 @@ public class ActivityBusBindingImpl extends ActivityBusBinding {
   // dirty flag
   private  long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): viewModel.selectedIndex
-      flag 1 (0x2L): viewModel.busCount
-      flag 2 (0x4L): viewModel.minutesText
-      flag 3 (0x8L): viewModel.arrivalText
+      flag 0 (0x1L): viewModel.nearestMinutes
+      flag 1 (0x2L): viewModel.nextMinutes
+      flag 2 (0x4L): viewModel.nearestStopsText
+      flag 3 (0x8L): viewModel.nextStopsText
       flag 4 (0x10L): page
       flag 5 (0x20L): viewModel
       flag 6 (0x40L): null

@@ -90,10 +90,10 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
         if (rtBus != null && returlList != null) {
             otherLineId = returlList.lineinfo?.other_lineid
             var index = 0
-            var minutes = 0
-            var arrival = 0
-            var departure = 0.0
-            var nextDeparture = 0.0
+            var nearestStops = 0
+            var nextStops = 0
+            var nearestMinutes = 0.0
+            var nextMinutes = 0.0
             if (mViewModel.nearbyBus != null) {
                 if (rtBus.returl_list?.stations.isNullOrEmpty()) {
                     CityPrefs.showToast(this, "查询不到车站信息")
@@ -159,33 +159,33 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
                     if (tempList.size > 1) {
                         // With two or more buses, the two nearest give two distances in stations.
                         // For example, index 5 with dis_stat values 2 and 4 gives 3 and 1, so
-                        // departure uses 1 and nextDeparture uses 3.
-                        minutes = abs(index - tempList[0].dis_stat!!)
-                        arrival = abs(index - tempList[1].dis_stat!!)
-                        departure = ArrivalTimeUtils.calculateArrivalTime(
-                            min(minutes, arrival),
+                        // nearestMinutes uses 1 and nextMinutes uses 3.
+                        nearestStops = abs(index - tempList[0].dis_stat!!)
+                        nextStops = abs(index - tempList[1].dis_stat!!)
+                        nearestMinutes = ArrivalTimeUtils.calculateArrivalTime(
+                            min(nearestStops, nextStops),
                             avgBusRoadSpeed
                         )
-                        nextDeparture = ArrivalTimeUtils.calculateArrivalTime(
-                            max(arrival, minutes),
+                        nextMinutes = ArrivalTimeUtils.calculateArrivalTime(
+                            max(nextStops, nearestStops),
                             avgBusRoadSpeed
                         )
                     } else {
-                        minutes = abs(index - tempList[0].dis_stat!!)
-                        departure = ArrivalTimeUtils.calculateArrivalTime(
-                            minutes,
+                        nearestStops = abs(index - tempList[0].dis_stat!!)
+                        nearestMinutes = ArrivalTimeUtils.calculateArrivalTime(
+                            nearestStops,
                             avgBusRoadSpeed
                         )
                     }
                 }
                 // These run even when every bus has passed the station; the values then stay at 0,
                 // so the view shows zero minutes.
-                mViewModel.selectedIndex.setValue(Math.round(departure).toInt())
-                mViewModel.busCount.setValue(Math.round(nextDeparture).toInt())
-                // arrival stays 0 when only one bus qualifies, so minutesText reads the one real
-                // distance and arrivalText reads "0", as the next bus's minutes do.
-                mViewModel.minutesText.setValue(minutes.toString())
-                mViewModel.arrivalText.setValue(arrival.toString())
+                mViewModel.nearestMinutes.setValue(Math.round(nearestMinutes).toInt())
+                mViewModel.nextMinutes.setValue(Math.round(nextMinutes).toInt())
+                // nextStops stays 0 when only one bus qualifies, so nearestStopsText reads the one real
+                // distance and nextStopsText reads "0", as the next bus's minutes do.
+                mViewModel.nearestStopsText.setValue(nearestStops.toString())
+                mViewModel.nextStopsText.setValue(nextStops.toString())
             }
         }
     }

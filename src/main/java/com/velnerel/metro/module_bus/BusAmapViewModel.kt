@@ -30,10 +30,10 @@ class BusAmapViewModel(app: Application, bundle: Bundle) :
     val locationText: String = latLng?.toString() ?: "未定位到"
 
     val rtBusData = MutableLiveData<RtBus>()
-    val selectedIndex = MutableLiveData(0)
-    val busCount = MutableLiveData(0)
-    val minutesText = MutableLiveData("0")
-    val arrivalText = MutableLiveData("0")
+    val nearestMinutes = MutableLiveData(0)
+    val nextMinutes = MutableLiveData(0)
+    val nearestStopsText = MutableLiveData("0")
+    val nextStopsText = MutableLiveData("0")
 
     /**
      * Null when the bundle has no list under this key.

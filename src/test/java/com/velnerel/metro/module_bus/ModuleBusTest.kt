@@ -85,7 +85,7 @@ class ModuleBusTest {
         arrival.first().let { (it.parent as View).performClick() }
         val map = followToMap(home.requireActivity())
         val mapTexts = waitForText(map.requireView()) { it.startsWith("下一班 2站") }
-        assertTrue(mapTexts.containsAll(listOf("最近一班 0站 0分钟", "下一班 2站 ${map.mViewModel.busCount.value}分钟")))
+        assertTrue(mapTexts.containsAll(listOf("最近一班 0站 0分钟", "下一班 2站 ${map.mViewModel.nextMinutes.value}分钟")))
         val strip = map.mViewBinding.busStationsRv
         val current = (0 until strip.childCount).map { strip.getChildAt(it) }
             .single { it.findViewById<View>(R.id.arrvied_station_iv).visibility == View.VISIBLE }
@@ -99,9 +99,9 @@ class ModuleBusTest {
             return AppHost.visibleTexts(map.requireView()).filter { it.startsWith("最近一班") || it.startsWith("下一班") }
         }
         val vm = map.mViewModel
-        busesAt(1, 2, 3).let { assertEquals(listOf("最近一班 1站 ${vm.selectedIndex.value}分钟", "下一班 2站 ${vm.busCount.value}分钟"), it) }
-        busesAt(2).let { assertEquals(listOf("最近一班 2站 ${vm.selectedIndex.value}分钟", "下一班 0站 0分钟"), it) }
-        assertTrue(vm.selectedIndex.value!! > 0)
+        busesAt(1, 2, 3).let { assertEquals(listOf("最近一班 1站 ${vm.nearestMinutes.value}分钟", "下一班 2站 ${vm.nextMinutes.value}分钟"), it) }
+        busesAt(2).let { assertEquals(listOf("最近一班 2站 ${vm.nearestMinutes.value}分钟", "下一班 0站 0分钟"), it) }
+        assertTrue(vm.nearestMinutes.value!! > 0)
 
         // a recreated view draws the line on its own new map
         val host = map.requireActivity().supportFragmentManager
