@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnerel.metro.BR;
+
 import adapter.SelectionAdapters;
 import app.binding.BindingAdapters;
 import callback.ClickCallback;
@@ -27,8 +29,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         sViewsWithIds = new android.util.SparseIntArray();
         // Each view id maps to a slot in the bindings array. Slots 5 and 6 must match the casts
         // passed to the superclass constructor.
-        sViewsWithIds.put(2131231064, 5);
-        sViewsWithIds.put(2131233762, 6);
+        sViewsWithIds.put(com.velnerel.metro.R.id.img_logo, 5);
+        sViewsWithIds.put(com.velnerel.metro.R.id.tv_user, 6);
     }
 
     // 记录需要重新绑定部分的位标志
@@ -109,9 +111,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
         // ignored.
         boolean variableSet = true;
         // 执行具体的变量操作
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.velnerel.metro.ui.activity.LoginActivity) variable);
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.welsalia.common.module.wechatlogin.WeChatLoginViewModel) variable);
         } else {
             variableSet = false;
@@ -126,7 +128,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             // Bit 0x4 re-runs only the back-button listener block.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
 
@@ -137,7 +139,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             // Bit 0x8 re-reads oIsAgree, the agree listener and the checkbox drawable.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -157,7 +159,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
 
     private boolean onChangeViewModelOIsAgree(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsAgree, int fieldId) {
         // Only fieldId 0 marks the slot dirty. Any other id returns false and triggers no rebind.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -167,7 +169,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
     }
 
     private boolean onChangeViewModelOIsAgree1(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelOIsAgree, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -258,7 +260,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                     // read viewModel.oIsAgree.getValue()
                     viewModelOIsAgreeGetValue1 = viewModelOIsAgree1.getValue();
                 }
-                // Null unboxes to false, which picks 2131165766.
+                // Null unboxes to false, which picks ic_login_agree_unselect.
                 viewModelOIsAgreeGetValue1True = androidx.databinding.ViewDataBinding.safeUnbox(viewModelOIsAgreeGetValue1);
                 if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModelOIsAgreeGetValue1True) {
@@ -269,7 +271,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
                 }
 
                 // The drawable is resolved on every qualifying pass from ivCheckbox's own context.
-                androidxAppcompatContentResAppCompatResourcesGetDrawableIvCheckboxContextIc_checked_validIvCheckboxContextIc_checked_invalid = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), viewModelOIsAgreeGetValue1True ? 2131165765 : 2131165766);
+                androidxAppcompatContentResAppCompatResourcesGetDrawableIvCheckboxContextIc_checked_validIvCheckboxContextIc_checked_invalid = androidx.appcompat.content.res.AppCompatResources.getDrawable(ivCheckbox.getContext(), viewModelOIsAgreeGetValue1True ? com.velnerel.metro.R.drawable.ic_login_agree_select : com.velnerel.metro.R.drawable.ic_login_agree_unselect);
 
             }
         }

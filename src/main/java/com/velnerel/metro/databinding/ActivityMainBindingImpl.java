@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.velnerel.metro.BR;
+
 public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     @Nullable
@@ -18,8 +20,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds = new android.util.SparseIntArray();
         // These ids fill slots 1 and 2, passed on as vpMain and ctlTab. Slot 0 is the root
         // FrameLayout.
-        sViewsWithIds.put(2131233798, 1);
-        sViewsWithIds.put(2131230941, 2);
+        sViewsWithIds.put(com.velnerel.metro.R.id.vp_main, 1);
+        sViewsWithIds.put(com.velnerel.metro.R.id.ctl_tab, 2);
     }
 
     // 记录需要重新绑定部分的位标志
@@ -67,9 +69,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // 执行具体的变量操作
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.velnerel.metro.ui.activity.MainActivity) variable);
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel((com.velnerel.metro.viewmodel.MainViewModel) variable);
         } else {
             variableSet = false;

@@ -16,16 +16,16 @@ import com.welsalia.common.util.LogUtils
 import com.welsalia.permission.PermissionRequester
 import com.gallenia.arsketchquick.util.showSplashOrVideoAd
 import com.hjq.shape.view.ShapeTextView
+import com.solveto.busridecode.ui.activity.FalseProvider
 import com.velnerel.metro.BR
 import com.velnerel.metro.data.constant.AdConstants
 import com.velnerel.metro.ui.activity.CitySelectActivity
 import com.velnerel.metro.ui.activity.StationInputActivity
-import com.velnerel.metro.ui.fragment.FalseLambda
 import com.velnerel.metro.ui.fragment.HomeFragment
 import com.velnerel.metro.ui.fragment.JsClearResultCallback
 import com.velnerel.metro.ui.fragment.LocateLambda
 import com.velnerel.metro.ui.fragment.SetDirectionLambda
-import com.velnerel.metro.ui.fragment.UnitLambda
+import com.velnerel.metro.util.NoOpFunction0
 import com.velnerel.metro.viewmodel.HomeViewModel
 import com.velnerel.metro.viewmodel.MainViewModel
 
@@ -121,13 +121,13 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
      */
     override  fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet: Boolean = true
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as HomeFragment?)
         }
-        else if (7 == variableId) {
+        else if (BR.mainViewModel == variableId) {
             setMainViewModel(variable as MainViewModel?)
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeViewModel?)
         }
         else {
@@ -144,7 +144,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setMainViewModel(mainViewModel: MainViewModel?) {
@@ -158,7 +158,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x80L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -412,7 +412,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
                        value.requireActivity(),
                        2,
                        value.viewModel.searchText.value!!,
-                       value.settingsLauncher
+                       value.stationInputLauncher
                    )
                } else {
                    AppLogger.toast(value.requireContext(), "未获取到定位，无法搜索")
@@ -428,7 +428,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
     }
     
     /**
-     * Opens city selection through the fragment's loginLauncher, so the result comes back to that
+     * Opens city selection through the fragment's citySelectLauncher, so the result comes back to that
      * launcher's callback.
      */
     class Function0Impl4 : Function0<Unit>{
@@ -439,7 +439,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
                    value.requireActivity(),
                    CitySelectActivity::class.java
                )
-               value.loginLauncher.launch(intent)
+               value.citySelectLauncher.launch(intent)
            }
         fun setValue(value: HomeFragment?): Function0Impl4? = this.apply {
             this.value = value
@@ -478,8 +478,8 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
                        Manifest.permission.ACCESS_COARSE_LOCATION,
                        Manifest.permission.ACCESS_FINE_LOCATION
                    ),
-                   FalseLambda,
-                   UnitLambda,
+                   FalseProvider,
+                   NoOpFunction0,
                    LocateLambda(value)
                )
            }
@@ -500,7 +500,7 @@ class FragmentHomeBindingImpl: FragmentHomeBinding  {
                        value.requireActivity(),
                        1,
                        value.viewModel.searchText.value!!,
-                       value.settingsLauncher
+                       value.stationInputLauncher
                    )
                 } else {
                     AppLogger.toast(value.requireContext(), "未获取到定位，无法搜索")

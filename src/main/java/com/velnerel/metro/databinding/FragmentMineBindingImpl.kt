@@ -14,15 +14,15 @@ import com.welsalia.base.util.ClipboardUtil
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.EnvironmentHelper
 import com.welsalia.common.ParamsProvider
-import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.UpdateCheckTask
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
+import com.velnerel.metro.BR
 import com.velnerel.metro.R
 import com.velnerel.metro.ui.base.BaseDialog
 import com.velnerel.metro.ui.dialog.HpDialog
-import com.velnerel.metro.ui.fragment.LaunchPermissionLambda
+import com.velnerel.metro.ui.fragment.ShowRateLambda
 import com.velnerel.metro.ui.fragment.MineFragment
 import com.velnerel.metro.viewmodel.AppViewModel
 import com.velnerel.metro.viewmodel.MineViewModel
@@ -66,17 +66,17 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         // every mask in executeBindings, so the first pass binds everything.
         this.mDirtyFlags = -0x1L
         this.boundView0 = os!![0] as NestedScrollView
-        this.boundView0.setTag(null as Any?)
+        this.boundView0.setTag(null)
         this.boundView1 = os[1] as LinearLayout
-        this.boundView1.setTag(null as Any?)
+        this.boundView1.setTag(null)
         this.boundView2 = os[2] as LinearLayout
-        this.boundView2.setTag(null as Any?)
+        this.boundView2.setTag(null)
         this.boundView3 = os[3] as LinearLayout
-        this.boundView3.setTag(null as Any?)
+        this.boundView3.setTag(null)
         this.boundView4 = os[4] as LinearLayout
-        this.boundView4.setTag(null as Any?)
+        this.boundView4.setTag(null)
         this.boundView5 = os[5] as LinearLayout
-        this.boundView5.setTag(null as Any?)
+        this.boundView5.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
@@ -93,7 +93,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             this.mDirtyFlags = this.mDirtyFlags or 4L
         }
         // Variable id 13 matches the id that setVariable routes to this setter.
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -103,7 +103,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             this.mDirtyFlags = this.mDirtyFlags or 8L
         }
         // Variable id 19 matches the id that setVariable routes to this setter.
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -130,7 +130,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      * and no rebind is requested.
      */
     private fun onChangeViewModelShowHp(viewModelShowHp: MutableLiveData<Boolean?>?, fieldId: Int): Boolean {
-        if (fieldId != 0) {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) { this.mDirtyFlags = this.mDirtyFlags or 1L }
@@ -143,11 +143,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet: Boolean = true
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             this.setAppViewModel(variable as AppViewModel?)
-        } else if (13 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             this.setOnClickListener(variable as MineFragment?)
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             this.setViewModel(variable as MineViewModel?)
         } else {
             variableSet = false
@@ -271,7 +271,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val fragment = this.value!!
             // Only a version flag of exactly true starts the update task. A false or unset flag
             // shows a message instead.
-            if ((fragment.obtainViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
+            if (fragment.obtainViewModel().hasNewVersion.value == true) {
                 fragment.launch(block = UpdateCheckTask(fragment, null))
             } else {
                 AppLogger.toast(fragment.requireContext(), "\u5f53\u524d\u5df2\u662f\u6700\u65b0\u7248\u672c")
@@ -289,11 +289,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
         override fun onClick(view: View) {
             val fragment = this.value!!
-            val configuredEmail: CharSequence? = (fragment.obtainViewModel() as AhzyMineViewModel).contactEmail.value
+            val configuredEmail: CharSequence? = fragment.obtainViewModel().contactEmail.value
             var isValidEmail = false
             // A configured contact e-mail must be well-formed
             if (!(configuredEmail == null || configuredEmail.length == 0)) {
-                val email: String? = (fragment.obtainViewModel() as AhzyMineViewModel).contactEmail.value
+                val email: String? = fragment.obtainViewModel().contactEmail.value
                 if (!(email == null || email.length == 0)) {
                     try {
                         isValidEmail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
@@ -313,7 +313,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             if (EnvironmentHelper.getChannel(application) == "test") {
                 FragmentRouter.of(fragment).startActivity(HttpLogActivity::class.java, null)
             } else {
-                val email: String? = (fragment.obtainViewModel() as AhzyMineViewModel).contactEmail.value
+                val email: String? = fragment.obtainViewModel().contactEmail.value
                 if (email != null) {
                     val context = fragment.requireContext()
                     ClipboardUtil.copy(context, email)
@@ -347,7 +347,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             val fragment = this.value!!
             // The dialog is attached to the fragment's child fragment manager, so it belongs to
             // this fragment rather than to the activity.
-            val dialog: BaseDialog<DialogHpBinding> = HpDialog(LaunchPermissionLambda(fragment))
+            val dialog: BaseDialog<DialogHpBinding> = HpDialog(ShowRateLambda(fragment))
             fragment.activity
             val childFragmentManager = fragment.childFragmentManager
             dialog.show(childFragmentManager, "HpDialog")

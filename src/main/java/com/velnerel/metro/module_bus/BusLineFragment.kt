@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.ListHelper
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.util.IntentStarter
+import com.velnerel.metro.R
 import com.velnerel.metro.databinding.FragmentBusLineBinding
 import com.velnerel.metro.net.bus.LuXianBusRes
 import com.velnerel.metro.net.bus.LuXianRes
@@ -54,7 +55,6 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
             val luxianNearbyRes = intent.getParcelableExtra<LuXianBusRes>("intent_out_rt_bus")
                 ?: LuXianBusRes(null, null, null, null, null)
 
-            val tvSearchBusLine = mViewBinding.searchBusLineRv
             // This list always holds exactly one entry, so the search list is the one made
             // visible.
             val arrayList = mutableListOf<LuXianBusRes>(luxianNearbyRes)
@@ -66,7 +66,7 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
                 mViewBinding.searchBusLineLl.visibility = View.GONE
                 mViewBinding.recyclerView.visibility = View.VISIBLE
             }
-            updateLines(tvSearchBusLine, arrayList)
+            updateLines(mViewBinding.searchBusLineRv, arrayList)
 
         }
 
@@ -113,11 +113,11 @@ class BusLineFragment : MYBaseFragment<FragmentBusLineBinding, BusLineViewModel>
             }
         }
 
-        override fun getLayoutId(): Int = 2131427513
+        override fun getLayoutId(): Int = R.layout.item_bus_line
     }
 
-    override fun onLineSelected(luXianRes: String) {
-        RouteHelper.navigate(this@BusLineFragment, luXianRes)
+    override fun onLineSelected(lineName: String) {
+        RouteHelper.navigate(this@BusLineFragment, lineName)
     }
 
     override fun onLineListLoaded(luXianRes: LuXianRes) {

@@ -35,12 +35,12 @@ import com.amap.api.services.weather.LocalWeatherLive
 import com.amap.api.services.weather.LocalWeatherLiveResult
 import com.amap.api.services.weather.WeatherSearch
 import com.amap.api.services.weather.WeatherSearchQuery
+import com.solveto.busridecode.model.BusesRes
 import com.velnerel.metro.R
 import com.velnerel.metro.databinding.FragmentLocationedBinding
 import com.velnerel.metro.databinding.ItemNearbyBusBinding
 import com.velnerel.metro.databinding.ItemNearbyBusDetailBinding
 import com.velnerel.metro.databinding.ItemNearbyBusStationNameBinding
-import com.velnerel.metro.net.bus.BusesRes
 import com.velnerel.metro.net.bus.CityList
 import com.velnerel.metro.net.bus.LuXianBusRes
 import com.velnerel.metro.net.bus.LuXianRes
@@ -112,13 +112,13 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
 
     fun startLocation() {
-        val isLacationPermission= PermissionUtils.hasPermissions(requireContext(), listOf("android.permission.ACCESS_FINE_LOCATION"))
+        val hasLocationPermission= PermissionUtils.hasPermissions(requireContext(), listOf("android.permission.ACCESS_FINE_LOCATION"))
         locationHelper = LocationHelper(Looper.getMainLooper(), context)
         // With permission the helper is started here, so onResume has no permission to wait for.
-        waitingForPermission = !isLacationPermission
+        waitingForPermission = !hasLocationPermission
         // Without permission the helper is still created so onStop can stop it, but no listener is
         // set and it is not started.
-        if (isLacationPermission){
+        if (hasLocationPermission){
             locationHelper!!.locationClient?.setLocationListener(LocationListenerAdapter(locationListener))
             locationHelper!!.start()
         }
@@ -149,26 +149,26 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         if (resultCode == Activity.RESULT_OK && requestCode == 1102) {
             if (data != null && data.extras != null) {
                 if (data.hasExtra("intent_city_name")) {
-                    val stringExtra4 = data.getStringExtra("intent_city_name")
+                    val cityName = data.getStringExtra("intent_city_name")
                     // Assumes cities was already set by onLocatedCitiesLoaded; otherwise the !!
                     // throws. If several entries share the name, the last one wins.
                     if (mViewModel.cities!!.size>0){
                         for ((index, value) in mViewModel.cities!!.withIndex()){
-                            if (stringExtra4==value.city){
+                            if (cityName==value.city){
                                 cityModel?.city=value.city
                                 cityModel?.cityid=value.cityid
                             }
                         }
                     }
-                    mViewBinding.headerTitle.text = stringExtra4
-                    mViewBinding.cityNameLeftTv.text=stringExtra4
+                    mViewBinding.headerTitle.text = cityName
+                    mViewBinding.cityNameLeftTv.text=cityName
                     // cityName is read back from the header so it matches exactly what is shown.
                     mViewModel.cityName=mViewBinding.headerTitle.text.toString()
-                    if (stringExtra4 != null) {
-                        searchWeather(stringExtra4)
+                    if (cityName != null) {
+                        searchWeather(cityName)
                     }
-                    val  mCityCode =stringExtra4.toString()
-                    val mCityName=stringExtra4.toString()
+                    val  mCityCode =cityName.toString()
+                    val mCityName=cityName.toString()
                     val geocodeSearch =GeocodeSearch(context)
                     // The entered city name is used both as the geocode address and as the city
                     // for the query; the result is handled by GeocodeResultListener with that same
@@ -268,7 +268,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
         if (mLocationCity.isNotEmpty()) {
             mViewModel.cities = cities
             // The matching loop runs inside execute, so cityModel may be filled after
-            // getBuspandbus starts.
+            // setLoading runs.
             mViewModel.execute {
                 for (i in 0 until cities!!.size) {
                     if (mLocationCity == cities[i].city) {
@@ -277,7 +277,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
                     }
                 }
             }
-            mViewModel.getBuspandbus(false)
+            mViewModel.setLoading(false)
         } else {
             toast("定位城市为空！")
         }
@@ -448,8 +448,7 @@ class HomeLocationedFragment : MYBaseFragment<FragmentLocationedBinding, HomeLoc
 
         override fun onBindViewHolder(holder: BaseViewHolder<ItemNearbyBusBinding>, position: Int) {
             super.onBindViewHolder(holder, position)
-            val  busList=stations
-            busList?.let {
+            stations?.let {
                 // Bounds are checked against stations rather than the submitted list, which is the
                 // same list here.
                 if (position in 0 until it.size){

@@ -12,11 +12,11 @@ import com.velnerel.metro.R
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.amap.api.maps.model.LatLng
+import com.solveto.busridecode.model.BusesRes
+import com.solveto.busridecode.model.Station
 import com.velnerel.metro.net.bus.CityList
-import com.velnerel.metro.net.bus.BusesRes
 import com.velnerel.metro.net.bus.LuXianBusRes
 import com.velnerel.metro.net.bus.RtBus
-import com.velnerel.metro.net.bus.StationsRes
 import com.welsalia.base.util.FragmentHostActivity
 import host.AppHost
 import org.junit.After
@@ -85,23 +85,23 @@ class ModuleBusTest {
         arrival.first().let { (it.parent as View).performClick() }
         val map = followToMap(home.requireActivity())
         val mapTexts = waitForText(map.requireView()) { it.startsWith("下一班 2站") }
-        assertTrue(mapTexts.containsAll(listOf("最近一班 0站 0分钟", "下一班 2站 ${map.mViewModel.busCount.value}分钟")))
+        assertTrue(mapTexts.containsAll(listOf("最近一班 0站 0分钟", "下一班 2站 ${map.mViewModel.nextMinutes.value}分钟")))
         val strip = map.mViewBinding.busStationsRv
         val current = (0 until strip.childCount).map { strip.getChildAt(it) }
             .single { it.findViewById<View>(R.id.arrvied_station_iv).visibility == View.VISIBLE }
         assertEquals("天安门东", current.findViewById<TextView>(R.id.bus_station_name_tv).text)
 
         // the nearest buses before 天安门东 (stop 4) are counted: stops 3 and 2 of 1, 2 and 3; a lone bus is the nearest
-        val stops = listOf("复兴门内", "西单路口东", "天安门西", "天安门东").map { StationsRes(it, "116.4;39.9") }
+        val stops = listOf("复兴门内", "西单路口东", "天安门西", "天安门东").map { Station(it, "116.4;39.9") }
         fun busesAt(vararg stop: Int): List<String> {
             map.onRtBusUpdated(RtBus("0", RtBus.RtBusList(null, stops, stop.map { BusesRes("39.9", "116.4", 0, it) })))
             AppHost.idle()
             return AppHost.visibleTexts(map.requireView()).filter { it.startsWith("最近一班") || it.startsWith("下一班") }
         }
         val vm = map.mViewModel
-        busesAt(1, 2, 3).let { assertEquals(listOf("最近一班 1站 ${vm.selectedIndex.value}分钟", "下一班 2站 ${vm.busCount.value}分钟"), it) }
-        busesAt(2).let { assertEquals(listOf("最近一班 2站 ${vm.selectedIndex.value}分钟", "下一班 0站 0分钟"), it) }
-        assertTrue(vm.selectedIndex.value!! > 0)
+        busesAt(1, 2, 3).let { assertEquals(listOf("最近一班 1站 ${vm.nearestMinutes.value}分钟", "下一班 2站 ${vm.nextMinutes.value}分钟"), it) }
+        busesAt(2).let { assertEquals(listOf("最近一班 2站 ${vm.nearestMinutes.value}分钟", "下一班 0站 0分钟"), it) }
+        assertTrue(vm.nearestMinutes.value!! > 0)
 
         // a recreated view draws the line on its own new map
         val host = map.requireActivity().supportFragmentManager

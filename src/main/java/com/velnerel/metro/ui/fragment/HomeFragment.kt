@@ -25,17 +25,17 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
 
     private val mainViewModel: MainViewModel by activityViewModels()
 
-    val loginLauncher = registerForActivityResult(
+    val citySelectLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         CitySelectResultCallback(this, 1)
     )
 
-    val webView by lazy { (mBinding as FragmentHomeBinding).webView }
+    val webView by lazy { mBinding.webView }
 
     override fun initArgs() {
-        (mBinding as FragmentHomeBinding).viewModel = homeViewModel
-        (mBinding as FragmentHomeBinding).mainViewModel = mainViewModel
-        (mBinding as FragmentHomeBinding).onClickListener = this
+        mBinding.viewModel = homeViewModel
+        mBinding.mainViewModel = mainViewModel
+        mBinding.onClickListener = this
     }
 
     override fun createViewModel(): BaseViewModel {
@@ -87,7 +87,7 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    val settingsLauncher =
+    val stationInputLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), StationResultCallback(this))
 
     override fun initData() {
@@ -121,13 +121,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         webView.webChromeClient = SubwayWebChromeClient()
 
         val map = homeViewModel.getString("subway_map_uil")
-        var uil = "https://metro-map.example:36667/share/rail/index.html"
+        var url = "https://metro-map.example:36667/share/rail/index.html"
 
         if (null != map) {
-            uil = map
+            url = map
         }
 
-        webView.loadUrl(uil)
+        webView.loadUrl(url)
     }
 
     override fun initListener() {
@@ -145,13 +145,13 @@ class HomeFragment : BaseFragment<FragmentHomeBinding, HomeViewModel>() {
         private val onWebEventListener: WebEventListener
     ) {
         @JavascriptInterface
-        fun androidSetStart(str: String) {
-            onWebEventListener.onStart(str)
+        fun androidSetStart(start: String) {
+            onWebEventListener.onStart(start)
         }
 
         @JavascriptInterface
-        fun androidSetEnd(str: String) {
-            onWebEventListener.onEnd(str)
+        fun androidSetEnd(end: String) {
+            onWebEventListener.onEnd(end)
         }
     }
 
