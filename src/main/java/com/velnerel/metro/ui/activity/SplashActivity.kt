@@ -6,7 +6,7 @@ import android.widget.SeekBar
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.topon.TopOnGlobalCallBack
-import com.solveto.busridecode.ui.activity.ChoiceObserver
+import com.solveto.busridecode.ui.activity.ForwardingObserver
 import com.velnerel.metro.R
 import window.WindowHelper
 
@@ -35,7 +35,7 @@ class SplashActivity : AhzySplashActivity() {
         seekBar = findViewById(R.id.sb_progress)
         // The observer is bound to this activity's lifecycle, so progress updates stop once the
         // splash screen is destroyed.
-        progressLiveData.observe(this, ChoiceObserver(1) { seekBar.progress = it })
+        progressLiveData.observe(this, ForwardingObserver(1) { seekBar.progress = it })
     }
     /**
      * 跳转到主页面的具体实现（由子类决定跳转目标）

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.arch.BaseViewModel
-import com.solveto.busridecode.ui.activity.CityListObserver
+import com.solveto.busridecode.ui.activity.ForwardingObserver
 import com.velnerel.metro.databinding.ActivityStationInputBinding
 import com.velnerel.metro.ui.adapter.StationAdapter
 import com.velnerel.metro.ui.base.BaseActivity
@@ -35,7 +35,7 @@ class StationInputActivity : BaseActivity<ActivityStationInputBinding, StationIn
     override fun initData() {
         mViewModel.stationNames.observe(
             this,
-            CityListObserver(1) { list: List<String> ->
+            ForwardingObserver(1) { list: List<String> ->
                 adapter.setList(list)
             }
         )

@@ -5,8 +5,6 @@ import androidx.lifecycle.Observer
 /**
  * Forwards every LiveData change, null included, to handler; kind is stored but never read here.
  */
-class CityListObserver<T>(val kind: Int, val handler: (T) -> Unit) : Observer<T> {
+class ForwardingObserver<T>(val kind: Int, val handler: (T) -> Unit) : Observer<T> {
     override fun onChanged(value: T) = handler(value)
 }
-
-typealias ChoiceObserver<T> = CityListObserver<T>
