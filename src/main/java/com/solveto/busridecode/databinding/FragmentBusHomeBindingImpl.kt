@@ -26,8 +26,8 @@ import com.solveto.busridecode.ui.activity.RideCodeActivity
 import com.solveto.busridecode.ui.activity.SubwayMapActivity
 import com.solveto.busridecode.ui.fragment.BusHomeFragment
 import com.solveto.busridecode.ui.fragment.LocationGrantedCallback
-import com.solveto.busridecode.ui.fragment.LocationRationaleCallbacks
-import com.solveto.busridecode.ui.fragment.PermissionCallbacks
+import com.solveto.busridecode.ui.fragment.LocationRationaleCallback
+import com.solveto.busridecode.ui.fragment.LocationDeniedCallback
 import com.solveto.busridecode.viewmodel.BusAppViewModel
 import com.solveto.busridecode.viewmodel.HomeViewModel
 import com.hjq.shape.layout.ShapeLinearLayout
@@ -475,10 +475,10 @@ class FragmentBusHomeBindingImpl : FragmentBusHomeBinding, ClickCallback.ClickCa
             request.addPermissions(permissions)
             request.request(
                 PermissionResultCallback(
-                    LocationRationaleCallbacks,
+                    LocationRationaleCallback,
                     fragment,
                     onGranted,
-                    PermissionCallbacks
+                    LocationDeniedCallback
                 )
             )
         }

@@ -5,7 +5,7 @@ import com.solveto.busridecode.util.LogUtil
 /**
  * Runs when the location permission needs explaining; the explanation dialog is already up.
  */
-object LocationRationaleCallbacks : () -> Unit {
+object LocationRationaleCallback : () -> Unit {
     override fun invoke() {
         LogUtil.log("需要定位权限来获取您所在的城市和附近站点")
     }
