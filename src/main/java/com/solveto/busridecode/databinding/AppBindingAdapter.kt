@@ -37,7 +37,7 @@ fun setBusPathLine(textView: TextView, busPath: BusPath?) {
                     step.getBusLines().forEach {
                         if (it != null) {
                             // Line names without their bracketed suffix
-                            it.getBusLineName()?.replace(Regex("\\(.*?\\)"), "")?.let { it1 -> stringBuffer.append(it1) }
+                            it.getBusLineName()?.replace(Regex("\\(.*?\\)"), "")?.let { lineName -> stringBuffer.append(lineName) }
                             stringBuffer.append(" / ")
                         }
 

@@ -8,5 +8,5 @@ import java.io.Serializable
 data class BusStation(
     val station: String,
     val distance: String,
-    val busLIneList:List<String>
+    val busLineList:List<String>
 ):Serializable

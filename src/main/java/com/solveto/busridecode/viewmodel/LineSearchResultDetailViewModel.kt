@@ -26,31 +26,31 @@ class LineSearchResultDetailViewModel(app: Application) : BaseViewModel(app) {
         busPath.value = path
         routeResult.value = result
         val busSteps = busPath.value!!.steps
-        val ss = arrayListOf<SchemeBusStep>()
+        val schemeSteps = arrayListOf<SchemeBusStep>()
         // The list always opens with a start marker and closes with an end marker, so even a path
         // with no steps yields two entries.
-        ss.add(SchemeBusStep(null).apply { isStart = true })
+        schemeSteps.add(SchemeBusStep(null).apply { isStart = true })
         // One route step can add several entries, in the order walk, bus, railway, taxi, each
         // wrapping the same step with a different flag.
         for (busStep in busSteps) {
             busStep.walk?.let {
                 // Zero-length walks are left out so no empty walking leg is shown.
                 if (it.distance > 0) {
-                    ss.add(SchemeBusStep(busStep).apply {
+                    schemeSteps.add(SchemeBusStep(busStep).apply {
                         isWalk = true
                     })
                 }
             }
-            busStep.busLine?.let { ss.add(SchemeBusStep(busStep).apply { isBus = true }) }
+            busStep.busLine?.let { schemeSteps.add(SchemeBusStep(busStep).apply { isBus = true }) }
             busStep.railway?.let {
-                ss.add(SchemeBusStep(busStep).apply {
+                schemeSteps.add(SchemeBusStep(busStep).apply {
                     isRailway = true
                 })
             }
-            busStep.taxi?.let { ss.add(SchemeBusStep(busStep).apply { isTaxi = true }) }
+            busStep.taxi?.let { schemeSteps.add(SchemeBusStep(busStep).apply { isTaxi = true }) }
         }
-        ss.add(SchemeBusStep(null).apply { isEnd = true })
-        steps.value = ss
+        schemeSteps.add(SchemeBusStep(null).apply { isEnd = true })
+        steps.value = schemeSteps
     }
 
     override fun onLoad() {

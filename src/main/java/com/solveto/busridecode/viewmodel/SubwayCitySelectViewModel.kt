@@ -12,10 +12,10 @@ class SubwayCitySelectViewModel(app: Application) : BaseViewModel(app) {
     val cities = MutableLiveData<List<SubwayCity>>()
 
     override fun onLoad() {
-        val  s = app.assets.open("subwayCity.json")
-        val bytes = ByteArray(s.available())
-        s.read(bytes)
-        s.close()
+        val stream = app.assets.open("subwayCity.json")
+        val bytes = ByteArray(stream.available())
+        stream.read(bytes)
+        stream.close()
         val json = String(bytes, Charset.forName("UTF-8"))
         // Parsed as a list of SubwayCity; a null parse result becomes an empty list, so observers
         // always receive a non-null list.

@@ -166,10 +166,10 @@ class BusLineActivity : BaseActivity<ActivityBusLineBinding, BusLineViewModel>()
                 val markerOption: MarkerOptions = MarkerOptions().position(latLng)
                     .title(index.toString())
                     .icon(BitmapDescriptorFactory.fromResource(R.drawable.station_ic))
-                val options2 =
+                val textOptions =
                     TextOptions().position(latLng).text(station.bus_staname).zIndex(2f).visible(true)
                 aMap?.addMarker(markerOption)
-                aMap.addText(options2)
+                aMap.addText(textOptions)
 
             }
             aMap.addPolyline(options)

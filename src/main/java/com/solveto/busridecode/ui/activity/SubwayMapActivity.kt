@@ -132,13 +132,13 @@ class SubwayMapActivity : BaseActivity<ActivitySubwayMapBinding, SubwayMapViewMo
     class JsBridge(private val onWebEventListener: WebEventListener) {
 
         @JavascriptInterface
-        fun androidSetStart(str: String) {
-            onWebEventListener.onStartSet(str)
+        fun androidSetStart(start: String) {
+            onWebEventListener.onStartSet(start)
         }
 
         @JavascriptInterface
-        fun androidSetEnd(str: String) {
-            onWebEventListener.onEndSet(str)
+        fun androidSetEnd(end: String) {
+            onWebEventListener.onEndSet(end)
         }
     }
 

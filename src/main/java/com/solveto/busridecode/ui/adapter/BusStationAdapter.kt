@@ -19,7 +19,7 @@ class BusStationAdapter(val onLineClickListener: (Int, String) -> Unit) : BaseRe
             it.slvStation.onItemClickListener = onLineClickListener
             // The adapter position is passed so the click callback can report which station row
             // the tapped line belongs to.
-            it.slvStation.setItem(getItemPosition(station), station.busLIneList)
+            it.slvStation.setItem(getItemPosition(station), station.busLineList)
         }
     }
 
