@@ -281,8 +281,8 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BaseBingAdapterKt.bindThrottleClick(this.mboundView2, onClickListenerClickBack, null);
-            BaseBingAdapterKt.bindThrottleClick(this.mboundView4, onClickListenerClickSearch, null);
+            BaseBindingAdapterKt.bindThrottleClick(this.mboundView2, onClickListenerClickBack, null);
+            BaseBindingAdapterKt.bindThrottleClick(this.mboundView4, onClickListenerClickSearch, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // setText from the adapter skips equal text, so the two-way loop with the text watcher
@@ -290,8 +290,8 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelKeywordGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BaseBingAdapterKt.isShow(this.mboundView5, searchResultEmpty, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null);
-            BaseBingAdapterKt.isShow(this.rvSearch, searchResultNotEmpty, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null);
+            BaseBindingAdapterKt.isShow(this.mboundView5, searchResultEmpty, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null);
+            BaseBindingAdapterKt.isShow(this.rvSearch, searchResultNotEmpty, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null);
         }
     }
     // Listener Stub Implementations

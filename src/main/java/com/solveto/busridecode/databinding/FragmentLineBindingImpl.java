@@ -211,9 +211,9 @@ public class FragmentLineBindingImpl extends FragmentLineBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x14L) != 0) {
-            BaseBingAdapterKt.bindThrottleClick(this.mboundView1, onClickListenerClickStart, null);
-            BaseBingAdapterKt.bindThrottleClick(this.mboundView2, onClickListenerClickEnd, null);
-            BaseBingAdapterKt.bindThrottleClick(this.mboundView3, onClickListenerClickSearch, null);
+            BaseBindingAdapterKt.bindThrottleClick(this.mboundView1, onClickListenerClickStart, null);
+            BaseBindingAdapterKt.bindThrottleClick(this.mboundView2, onClickListenerClickEnd, null);
+            BaseBindingAdapterKt.bindThrottleClick(this.mboundView3, onClickListenerClickSearch, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, viewModelStartLocationName);

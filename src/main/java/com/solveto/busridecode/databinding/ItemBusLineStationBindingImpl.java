@@ -141,7 +141,7 @@ public class ItemBusLineStationBindingImpl extends ItemBusLineStationBinding  {
             stationTextColor = ((safeUnboxIsCurrentStation) ? (getColorFromResource(mboundView2, R.color.color_2D3238)) : (getColorFromResource(mboundView2, R.color.color_616D7E)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BaseBingAdapterKt.isVisible(this.mboundView1, safeUnboxIsCurrentStation, null, null, null);
+            BaseBindingAdapterKt.isVisible(this.mboundView1, safeUnboxIsCurrentStation, null, null, null);
             DataBindingAdapterKt.setTextBold(this.mboundView2, safeUnboxIsCurrentStation);
             this.mboundView2.setTextColor(stationTextColor);
         }
