@@ -333,9 +333,9 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
                     if (cityid != null) {
                         model.showMessage("\u6b63\u5728\u641c\u7d22");
                         // The launcher is set up before its error and success blocks are attached.
-                        CoroutineLauncher launcher = BaseViewModel.launch(model, new SearchBusLinesBlock(keyword, model, cityid, null));
-                        CoroutineLauncher.onError(launcher, new SearchErrorBlock(model, null));
-                        CoroutineLauncher.onSuccess(launcher, new SearchSuccessBlock(model, null));
+                        CoroutineLauncher launcher = BaseViewModel.launch(model, new SearchBusLinesBlock(keyword, model, cityid));
+                        CoroutineLauncher.onError(launcher, new SearchErrorBlock(model));
+                        CoroutineLauncher.onSuccess(launcher, new SearchSuccessBlock(model));
                     }
                 }
             }

@@ -29,14 +29,13 @@ class BusTimeViewModel(app: Application) : BaseViewModel(app) {
                     this,
                     cityid,
                     busLineName,
-                    null
                 )
             ).apply {
                 // Handlers are registered on the block returned by execute.
-                onError(BusTimesErrorHandler(this@BusTimeViewModel, null))
+                onError(BusTimesErrorHandler(this@BusTimeViewModel))
                 onSuccess(
                     BusTimesSuccessHandler(
-                        this@BusTimeViewModel, null
+                        this@BusTimeViewModel
                     )
                 )
             }

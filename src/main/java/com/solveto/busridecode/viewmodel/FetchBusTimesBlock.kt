@@ -9,8 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class FetchBusTimesBlock(
     private val model: BusTimeViewModel,
     private val cityid: String,
-    private val busLineName: String,
-    continuation: Any?
+    private val busLineName: String
 ) : suspend (CoroutineScope) -> List<String> {
     override suspend fun invoke(scope: CoroutineScope): List<String> {
         val result = model.busApi.getBusTimes(cityid, busLineName)

@@ -10,8 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class SearchBusLinesBlock(
     private val keyword: String,
     private val model: BusSearchViewModel,
-    private val cityid: String,
-    continuation: Any?
+    private val cityid: String
 ) : suspend (CoroutineScope) -> List<BusLine> {
     override suspend fun invoke(scope: CoroutineScope): List<BusLine> {
         val result = model.busApi.getStationLines(cityid, keyword)
