@@ -279,7 +279,7 @@ class ActivityBusLineBindingImpl : ActivityBusLineBinding {
          * Relies on setValue having stored a non-null activity; otherwise the !! throws.
          */
         override fun invoke()  {
-            (value!!.getViewModel() as BusLineViewModel).refreshBusLine()
+            value!!.getViewModel().refreshBusLine()
         }
 
         /**
@@ -309,7 +309,7 @@ class ActivityBusLineBindingImpl : ActivityBusLineBinding {
         override fun invoke()  {
             val activity = value!!
             // Nothing opens when the current line or its name is absent.
-            val line = (activity.getViewModel() as BusLineViewModel).busLine.value?.bus_staname
+            val line = activity.getViewModel().busLine.value?.bus_staname
             if (line != null) {
                 val router = FragmentRouter.of(activity)
                 // CLEAR_TOP with SINGLE_TOP reuses an existing BusTimeActivity on the back stack

@@ -327,7 +327,7 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
             if (keyword == null) {
                 model.showMessage("\u8bf7\u8f93\u5165\u8def\u7ebf\u5173\u952e\u5b57");
             } else {
-                City city = (City) BusAppViewModel.getInstance().getCurrentCity().getValue();
+                City city = BusAppViewModel.getInstance().getCurrentCity().getValue();
                 if (city != null) {
                     String cityid = city.getCityid();
                     if (cityid != null) {

@@ -66,17 +66,17 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         mboundView0 = (bindings[0] as LinearLayout)
         // Tags are cleared after mapping so the views are not mapped again as binding
         // placeholders.
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = (bindings[1] as EditText)
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         mboundView2 = (bindings[2] as TextView)
-        mboundView2.setTag(null as Any?)
+        mboundView2.setTag(null)
         mboundView3 = (bindings[3] as TextView)
-        mboundView3.setTag(null as Any?)
+        mboundView3.setTag(null)
         mboundView4 = (bindings[4] as TextView)
-        mboundView4.setTag(null as Any?)
+        mboundView4.setTag(null)
         mboundView5 = (bindings[5] as TextView)
-        mboundView5.setTag(null as Any?)
+        mboundView5.setTag(null)
         setRootTag(root)
         invalidateAll()
     }

@@ -57,21 +57,21 @@ class ActivityRideCodeBindingImpl : ActivityRideCodeBinding, ClickCallback.Click
         mOnClickListenerClickOpenCodeKotlinJvmFunctionsFunction0 = null
         mDirtyFlags = -1
         mboundView0 = (bindings[0] as LinearLayout)
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = (bindings[1] as TextView)
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         mboundView2 = (bindings[2] as ImageView)
-        mboundView2.setTag(null as Any?)
+        mboundView2.setTag(null)
         mboundView3 = (bindings[3] as ImageView)
-        mboundView3.setTag(null as Any?)
+        mboundView3.setTag(null)
         mboundView4 = (bindings[4] as ShapeTextView)
-        mboundView4.setTag(null as Any?)
+        mboundView4.setTag(null)
         mboundView5 = (bindings[5] as ShapeTextView)
-        mboundView5.setTag(null as Any?)
+        mboundView5.setTag(null)
         mboundView6 = (bindings[6] as ShapeTextView)
-        mboundView6.setTag(null as Any?)
+        mboundView6.setTag(null)
         mboundView7 = (bindings[7] as ShapeTextView)
-        mboundView7.setTag(null as Any?)
+        mboundView7.setTag(null)
         setRootTag(root)
         // Callback ids 1 to 3 are fixed here and must match the range checked in
         // _internalCallbackOnClick.
@@ -269,17 +269,17 @@ class ActivityRideCodeBindingImpl : ActivityRideCodeBinding, ClickCallback.Click
         if ((j and 16) != 0L) {
             throttleClick(
                 mboundView4,
-                mCallback1 as View.OnClickListener,
+                mCallback1,
                 null
             )
             throttleClick(
                 mboundView5,
-                mCallback2 as View.OnClickListener,
+                mCallback2,
                 null
             )
             throttleClick(
                 mboundView6,
-                mCallback3 as View.OnClickListener,
+                mCallback3,
                 null
             )
         }

@@ -375,13 +375,13 @@ class FragmentBusHomeBindingImpl : FragmentBusHomeBinding, ClickCallback.ClickCa
             2 -> {
                 val fragment = mOnClickListener
                 if (fragment != null) {
-                    (fragment.getViewModel() as HomeViewModel).selectTab.value = 1
+                    fragment.getViewModel().selectTab.value = 1
                 }
             }
             1 -> {
                 val fragment = mOnClickListener
                 if (fragment != null) {
-                    (fragment.getViewModel() as HomeViewModel).selectTab.value = 0
+                    fragment.getViewModel().selectTab.value = 0
                 }
             }
         }

@@ -2,7 +2,6 @@ package com.solveto.busridecode.ui.activity
 
 import androidx.lifecycle.lifecycleScope
 import com.solveto.busridecode.util.LogUtil
-import com.solveto.busridecode.viewmodel.SubwayMapViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -13,14 +12,14 @@ class JsBridgeHandler(val activity: SubwayMapActivity) : SubwayMapActivity.WebEv
         // The bridge may call in off the main thread, so LiveData is set on Dispatchers.Main;
         // blank names are ignored, keeping the previous station.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            if (!end.isBlank()) (activity.getViewModel() as SubwayMapViewModel).endPoint.value = end
+            if (!end.isBlank()) activity.getViewModel().endPoint.value = end
         }
     }
 
     override fun onStartSet(start: String) {
         LogUtil.log("androidSetStart $start")
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            if (!start.isBlank()) (activity.getViewModel() as SubwayMapViewModel).startPoint.value = start
+            if (!start.isBlank()) activity.getViewModel().startPoint.value = start
         }
     }
 }

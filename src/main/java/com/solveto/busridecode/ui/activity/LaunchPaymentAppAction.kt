@@ -1,10 +1,8 @@
 package com.solveto.busridecode.ui.activity
 
-import com.solveto.busridecode.viewmodel.RideCodeViewModel
-
 class LaunchPaymentAppAction(private val activity: RideCodeActivity) : () -> Unit {
     override fun invoke() {
-        (activity.getViewModel() as RideCodeViewModel).let { viewModel ->
+        activity.getViewModel().let { viewModel ->
             val (pkg, name) = when (viewModel.payType.value ?: 1) {
                 1 -> "com.eg.android.AlipayGphone" to "支付宝"
                 2 -> "com.unionpay" to "云闪付"

@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import com.solveto.busridecode.viewmodel.SubwayMapViewModel
 
 class SubwayMapWebViewClient(val activity: SubwayMapActivity) : WebViewClient() {
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
@@ -17,7 +16,7 @@ class SubwayMapWebViewClient(val activity: SubwayMapActivity) : WebViewClient() 
 
     override fun onPageFinished(view: WebView?, url: String?) {
         super.onPageFinished(view, url)
-        (activity.getViewModel() as SubwayMapViewModel).apply {
+        activity.getViewModel().apply {
             // Throws if cityName has never been set; a blank city skips pushing it to the page
             // after load.
             if (cityName.value!!.isNotBlank())

@@ -44,11 +44,11 @@ class BusHomeFragment : BaseFragment<FragmentBusHomeBinding, HomeViewModel>() {
         // shown while the new search runs.
         BusAppViewModel.getInstance().currentCity.observe(this) {
             AppLogger.log(this, "正在获取附近站点信息")
-            (getViewModel() as HomeViewModel).nearbyStations.value = emptyList()
-            it.latLonPoint?.let { point -> (getViewModel() as HomeViewModel).searchNearbyStations(point) }
+            getViewModel().nearbyStations.value = emptyList()
+            it.latLonPoint?.let { point -> getViewModel().searchNearbyStations(point) }
         }
 
-        with(getViewModel() as HomeViewModel) {
+        with(getViewModel()) {
             nearbyStations.observe(this@BusHomeFragment) {
                 stationAdapter.setList(it)
             }
@@ -63,8 +63,8 @@ class BusHomeFragment : BaseFragment<FragmentBusHomeBinding, HomeViewModel>() {
     }
 
     override fun initView() {
-        (getBinding() as FragmentBusHomeBinding).rvStation.adapter = stationAdapter
-        (getBinding() as FragmentBusHomeBinding).rvStation.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        getBinding().rvStation.adapter = stationAdapter
+        getBinding().rvStation.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -80,12 +80,12 @@ class BusHomeFragment : BaseFragment<FragmentBusHomeBinding, HomeViewModel>() {
                 }
             }
         })
-        (getBinding() as FragmentBusHomeBinding).rvHistory.adapter = historyAdapter
+        getBinding().rvHistory.adapter = historyAdapter
     }
 
     override fun initListeners() {
         historyAdapter.setItemClickListener { position ->
-            with(getViewModel() as HomeViewModel) {
+            with(getViewModel()) {
                 // Position is looked up in the live history value; a null list or entry launches
                 // nothing.
                 recentHistory.value?.get(position)?.let { history ->
@@ -100,9 +100,9 @@ class BusHomeFragment : BaseFragment<FragmentBusHomeBinding, HomeViewModel>() {
      * expressions can reach shared city data.
      */
     override fun bindViewModel() {
-        (getBinding() as FragmentBusHomeBinding).viewModel = getViewModel() as HomeViewModel
-        (getBinding() as FragmentBusHomeBinding).onClickListener = this
-        (getBinding() as FragmentBusHomeBinding).appViewModel = BusAppViewModel.getInstance()
+        getBinding().viewModel = getViewModel()
+        getBinding().onClickListener = this
+        getBinding().appViewModel = BusAppViewModel.getInstance()
     }
 
 }

@@ -1,14 +1,13 @@
 package com.solveto.busridecode.ui.fragment
 
 import com.solveto.busridecode.ui.activity.BusLineActivity
-import com.solveto.busridecode.viewmodel.HomeViewModel
 
 /**
  * A tapped line in a nearby-station row opens that line at the row's station.
  */
 class LineClickListener(private val fragment: BusHomeFragment) : (Int, String) -> Unit {
     override fun invoke(index: Int, line: String) {
-        (fragment.getViewModel() as HomeViewModel).nearbyStations.value?.getOrNull(index)?.let {
+        fragment.getViewModel().nearbyStations.value?.getOrNull(index)?.let {
             BusLineActivity.Launcher.start(fragment.requireActivity(), it.station, line)
         }
     }

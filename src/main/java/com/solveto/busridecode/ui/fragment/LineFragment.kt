@@ -29,7 +29,7 @@ class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
             // or a missing extra keeps it.
             val location = result.data?.getSerializableExtra("location") as SearchLocation?
             location?.let {
-                (getViewModel() as LineViewModel).startLocation.value = it
+                getViewModel().startLocation.value = it
             }
         }
     }
@@ -40,7 +40,7 @@ class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
     val endLocationLauncher: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
         if (result.resultCode == Activity.RESULT_OK) {
             (result.data?.getSerializableExtra("location") as SearchLocation?)?.let {
-                (getViewModel() as LineViewModel).endLocation.value = it
+                getViewModel().endLocation.value = it
             }
         }
     }
@@ -55,7 +55,7 @@ class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
     override fun observeData() {
         BusAppViewModel.getInstance().currentCity.observe(this) { city ->
             city.latLonPoint?.let {
-                with(getViewModel() as LineViewModel) {
+                with(getViewModel()) {
                     // The city position fills the start only while it is unset, so a picked
                     // location survives later city updates.
                     if (startLocation.value == null) {
@@ -79,8 +79,8 @@ class LineFragment : BaseFragment<FragmentLineBinding, LineViewModel>() {
     }
 
     override fun bindViewModel() {
-        (getBinding() as FragmentLineBinding).onClickListener = this
-        (getBinding() as FragmentLineBinding).viewModel = getViewModel() as LineViewModel
+        getBinding().onClickListener = this
+        getBinding().viewModel = getViewModel()
     }
 
 }

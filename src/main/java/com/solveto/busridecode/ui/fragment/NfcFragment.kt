@@ -33,8 +33,8 @@ class NfcFragment : BaseFragment<FragmentNfcBinding, NfcViewModel>() {
      * The layout gets this fragment as click listener and the NFC view model for its bindings.
      */
     override fun bindViewModel() {
-        (getBinding() as FragmentNfcBinding).onClickListener = this
-        (getBinding() as FragmentNfcBinding).viewModel = getViewModel() as NfcViewModel
+        getBinding().onClickListener = this
+        getBinding().viewModel = getViewModel()
     }
 
 }
