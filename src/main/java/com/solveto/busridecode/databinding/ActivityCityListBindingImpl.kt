@@ -83,8 +83,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            val z = this.mDirtyFlags != 0L
-            return z
+            return this.mDirtyFlags != 0L
         }
     }
 
