@@ -25,7 +25,6 @@ object CityRepository {
     val cities = arrayListOf<City>();
 
     // Loads the city list from the bundled asset on first use, sorts it and caches it.
-    @JvmName("getCityListJ")
     fun getCityList(context: Application): ArrayList<City> {
         // Loads only while the list is empty, so a failed or empty parse retries on the next call.
         if (cities.isEmpty()) {

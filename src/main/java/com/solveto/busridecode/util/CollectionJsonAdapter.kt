@@ -16,14 +16,14 @@ abstract class CollectionJsonAdapter<C : MutableCollection<T>, T> internal const
      */
     @Throws(IOException::class)
     override fun fromJson(reader: JsonReader): C {
-        val `result` = newCollection()
+        val result = newCollection()
         reader.beginArray()
         while (reader.hasNext()) {
             // A null element fails here instead of being added.
-            `result`.add(elementAdapter.fromJson(reader)!!)
+            result.add(elementAdapter.fromJson(reader)!!)
         }
         reader.endArray()
-        return `result`
+        return result
     }
 
     @Throws(IOException::class)
