@@ -13,6 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.util.FragmentRouter
 import com.amap.api.maps.MapView
+import com.solveto.busridecode.BR
 import com.solveto.busridecode.R
 import com.solveto.busridecode.model.Lineinfo
 import com.solveto.busridecode.model.NearestBus
@@ -101,10 +102,10 @@ class ActivityBusLineBindingImpl : ActivityBusLineBinding {
         var variableSet = true
         // 13 and 19 are the generated ids for onClickListener and viewModel; any other id is
         // refused and reported as not set.
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as BusLineActivity?)
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel(variable as BusLineViewModel?)
         }
         else {
@@ -118,7 +119,7 @@ class ActivityBusLineBindingImpl : ActivityBusLineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setViewModel(ViewModel: BusLineViewModel?) {
@@ -126,7 +127,7 @@ class ActivityBusLineBindingImpl : ActivityBusLineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

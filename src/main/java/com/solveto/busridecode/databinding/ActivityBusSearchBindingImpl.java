@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welsalia.base.arch.BaseViewModel;
 import com.welsalia.base.coroutine.CoroutineLauncher;
+import com.solveto.busridecode.BR;
 import com.solveto.busridecode.viewmodel.BusAppViewModel;
 import com.solveto.busridecode.model.City;
 import com.solveto.busridecode.ui.activity.BusSearchActivity;
@@ -130,10 +131,10 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
         boolean variableSet = true;
         // 13 and 19 are the generated ids of the onClickListener and viewModel variables; any
         // other id returns false so the caller knows it was not taken.
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.solveto.busridecode.ui.activity.BusSearchActivity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solveto.busridecode.viewmodel.BusSearchViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
             // Flag 0x4 rebinds both throttled click handlers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
             // searchResult blocks run again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solveto.busridecode.BR;
+
 /**
  * Binding for a layout with only the root LinearLayout and no expressions; the variables are
  * stored but never drawn.
@@ -59,10 +61,10 @@ public class ActivityBusStationDetailBindingImpl extends ActivityBusStationDetai
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.solveto.busridecode.ui.activity.BusStationDetailActivity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solveto.busridecode.viewmodel.BusStationDetailViewModel) variable);
         }
         else {

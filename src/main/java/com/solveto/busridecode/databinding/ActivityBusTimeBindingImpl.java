@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
 import com.solveto.busridecode.R;
 
 /**
@@ -79,10 +80,10 @@ public class ActivityBusTimeBindingImpl extends ActivityBusTimeBinding {
         boolean variableSet = true;
         // Only ids 13 and 19 are accepted. Any other id returns false, so the caller knows the
         // variable was not taken.
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.solveto.busridecode.ui.activity.BusTimeActivity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solveto.busridecode.viewmodel.BusTimeViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityBusTimeBindingImpl extends ActivityBusTimeBinding {
             // LiveData fields.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

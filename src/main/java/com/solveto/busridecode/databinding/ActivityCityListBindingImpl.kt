@@ -143,7 +143,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         }
         // The property ids 1, 19 and 13 here must match the variable ids that setVariable
         // dispatches on.
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
 
@@ -152,7 +152,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -161,21 +161,21 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, obj: Any?): Boolean {
         return when (variableId) {
-            1 -> {
+            BR.appViewModel -> {
                 setAppViewModel(obj as BusAppViewModel?)
                 true
             }
-            19 -> {
+            BR.viewModel -> {
                 setViewModel(obj as CityListViewModel?)
                 true
             }
-            13 -> {
+            BR.onClickListener -> {
                 setOnClickListener(obj as CityListActivity?)
                 true
             }

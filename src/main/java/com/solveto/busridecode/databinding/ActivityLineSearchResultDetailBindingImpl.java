@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
 import com.solveto.busridecode.R;
 
 /**
@@ -74,10 +75,10 @@ public class ActivityLineSearchResultDetailBindingImpl extends ActivityLineSearc
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.solveto.busridecode.ui.activity.LineSearchResultDetailActivity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solveto.busridecode.viewmodel.LineSearchResultDetailViewModel) variable);
         }
         else {
@@ -95,7 +96,7 @@ public class ActivityLineSearchResultDetailBindingImpl extends ActivityLineSearc
             // 0x4 marks a new viewModel, so the next pass re-registers busPath from it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -129,7 +129,7 @@ class ActivityRideCodeBindingImpl : ActivityRideCodeBinding, ClickCallback.Click
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 4
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -138,16 +138,16 @@ class ActivityRideCodeBindingImpl : ActivityRideCodeBinding, ClickCallback.Click
         synchronized(this) {
             this.mDirtyFlags = this.mDirtyFlags or 8
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, obj: Any?): Boolean {
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(obj as RideCodeActivity?)
             return true
         }
-        if (19 != variableId) {
+        if (BR.viewModel != variableId) {
             return false
         }
         setViewModel(obj as RideCodeViewModel?)

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
 import com.solveto.busridecode.R;
 
 /**
@@ -61,10 +62,10 @@ public class ActivitySubwayCitySelectBindingImpl extends ActivitySubwayCitySelec
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.solveto.busridecode.ui.activity.SubwayCitySelectActivity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solveto.busridecode.viewmodel.SubwayCitySelectViewModel) variable);
         }
         else {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
 import com.solveto.busridecode.R;
 
 /**
@@ -63,10 +64,10 @@ public class ActivitySubwayMapBindingImpl extends ActivitySubwayMapBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.solveto.busridecode.ui.activity.SubwayMapActivity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solveto.busridecode.viewmodel.SubwayMapViewModel) variable);
         }
         else {

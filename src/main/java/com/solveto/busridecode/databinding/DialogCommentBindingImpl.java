@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
+
 /**
  * No view reads the variable, so it is only stored.
  */
@@ -57,7 +59,7 @@ public class DialogCommentBindingImpl extends DialogCommentBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.solveto.busridecode.ui.dialog.CommentDialog) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package com.solveto.busridecode.databinding
 
+import android.content.Intent
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -18,6 +19,7 @@ import com.welsalia.permission.PermissionDialogInit
 import com.welsalia.permission.PermissionRequester
 import com.welsalia.permission.PermissionResultCallback
 import com.gzjfq.mindmappingfree.database.table.BusLineHistory
+import com.solveto.busridecode.BR
 import com.solveto.busridecode.R
 import com.solveto.busridecode.model.City
 import com.solveto.busridecode.ui.activity.BusSearchActivity
@@ -85,11 +87,11 @@ class FragmentBusHomeBindingImpl : FragmentBusHomeBinding, ClickCallback.ClickCa
      */
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (1 == variableId) {
+        if (BR.appViewModel == variableId) {
             setAppViewModel(variable as BusAppViewModel?)
-        } else if (13 == variableId) {
+        } else if (BR.onClickListener == variableId) {
             setOnClickListener(variable as BusHomeFragment?)
-        } else if (19 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomeViewModel?)
         } else {
             variableSet = false
@@ -106,7 +108,7 @@ class FragmentBusHomeBindingImpl : FragmentBusHomeBinding, ClickCallback.ClickCa
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x40L
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -115,7 +117,7 @@ class FragmentBusHomeBindingImpl : FragmentBusHomeBinding, ClickCallback.ClickCa
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -124,7 +126,7 @@ class FragmentBusHomeBindingImpl : FragmentBusHomeBinding, ClickCallback.ClickCa
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
 
@@ -396,7 +398,7 @@ class FragmentBusHomeBindingImpl : FragmentBusHomeBinding, ClickCallback.ClickCa
             val activity = fragment.requireActivity()
             val router = FragmentRouter.of(activity)
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(BusSearchActivity::class.java, null)
         }
 
@@ -417,7 +419,7 @@ class FragmentBusHomeBindingImpl : FragmentBusHomeBinding, ClickCallback.ClickCa
             val activity = fragment.requireActivity()
             val router = FragmentRouter.of(activity)
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(CityListActivity::class.java, null)
         }
 
@@ -434,7 +436,7 @@ class FragmentBusHomeBindingImpl : FragmentBusHomeBinding, ClickCallback.ClickCa
             val activity = fragment.requireActivity()
             val router = FragmentRouter.of(activity)
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(SubwayMapActivity::class.java, null)
         }
 
@@ -496,7 +498,7 @@ class FragmentBusHomeBindingImpl : FragmentBusHomeBinding, ClickCallback.ClickCa
             val activity = fragment.requireActivity()
             val router = FragmentRouter.of(activity)
             // FLAG_ACTIVITY_CLEAR_TOP | FLAG_ACTIVITY_SINGLE_TOP
-            router.flags = 603979776
+            router.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
             router.startActivity(RideCodeActivity::class.java, null)
         }
 

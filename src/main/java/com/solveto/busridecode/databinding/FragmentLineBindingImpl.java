@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.solveto.busridecode.BR;
 import com.solveto.busridecode.model.SearchLocation;
 import com.solveto.busridecode.ui.activity.LineSearchResultListActivity;
 import com.solveto.busridecode.ui.activity.SearchLocationActivity;
@@ -83,10 +84,10 @@ public class FragmentLineBindingImpl extends FragmentLineBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.solveto.busridecode.ui.fragment.LineFragment) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solveto.busridecode.viewmodel.LineViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class FragmentLineBindingImpl extends FragmentLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -110,7 +111,7 @@ public class FragmentLineBindingImpl extends FragmentLineBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

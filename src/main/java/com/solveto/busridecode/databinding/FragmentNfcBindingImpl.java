@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
+
 /**
  * Shows the card stored in NfcViewModel.busCard: number, balance, expiry and read time.
  */
@@ -73,10 +75,10 @@ public class FragmentNfcBindingImpl extends FragmentNfcBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (19 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.solveto.busridecode.viewmodel.NfcViewModel) variable);
         }
-        else if (13 == variableId) {
+        else if (BR.onClickListener == variableId) {
             setOnClickListener((com.solveto.busridecode.ui.fragment.NfcFragment) variable);
         }
         else {
@@ -91,7 +93,7 @@ public class FragmentNfcBindingImpl extends FragmentNfcBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
     @Override

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
+
 /**
  * Bit 0x1 marks a changed item and 0x2 a full refresh; both lead to the same text update.
  */
@@ -61,7 +63,7 @@ public class ItemBusLineHistoryBindingImpl extends ItemBusLineHistoryBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 5 is the item variable; any other id is refused so a parent can try it elsewhere.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.gzjfq.mindmappingfree.database.table.BusLineHistory) variable);
         }
         else {
@@ -78,7 +80,7 @@ public class ItemBusLineHistoryBindingImpl extends ItemBusLineHistoryBinding  {
             // notifyPropertyChanged, so a pending rebind sees the new item.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

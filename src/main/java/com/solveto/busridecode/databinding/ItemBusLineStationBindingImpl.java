@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
 import com.solveto.busridecode.R;
 
 /**
@@ -67,10 +68,10 @@ public class ItemBusLineStationBindingImpl extends ItemBusLineStationBinding  {
         boolean variableSet = true;
         // Id 5 is the item and id 3 the current flag; the ids must match the variables this layout
         // declares.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solveto.busridecode.model.Station) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isCurrentStation == variableId) {
             setIsCurrentStation((java.lang.Boolean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemBusLineStationBindingImpl extends ItemBusLineStationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -94,7 +95,7 @@ public class ItemBusLineStationBindingImpl extends ItemBusLineStationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isCurrentStation);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
+
 import util.TextFormatter;
 
 /**
@@ -77,7 +79,7 @@ public class ItemBusSearchBindingImpl extends ItemBusSearchBinding {
         // Returns false for any other id so the caller can tell the variable was not used.
         boolean variableSet = true;
         // 5 is the generated id of the "item" variable
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solveto.busridecode.model.BusLine) variable);
         }
         else {
@@ -94,7 +96,7 @@ public class ItemBusSearchBindingImpl extends ItemBusSearchBinding {
             // OR keeps an already pending invalidate-all bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

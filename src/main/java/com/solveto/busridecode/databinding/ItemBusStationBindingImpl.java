@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
 import com.solveto.busridecode.R;
 
 /**
@@ -76,7 +77,7 @@ public class ItemBusStationBindingImpl extends ItemBusStationBinding {
         // Returns false for any other id so the caller knows the variable was not used.
         boolean variableSet = true;
         // 5 is the generated id of the "item" variable
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solveto.busridecode.model.BusStation) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemBusStationBindingImpl extends ItemBusStationBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
+
 /**
  * The city text is rewritten when the item or invalidate-all bit is set.
  */
@@ -67,7 +69,7 @@ public class ItemCityListBindingImpl extends ItemCityListBinding {
         // Returns false for any other id so the caller knows the variable was not used.
         boolean variableSet = true;
         // 5 is the generated id of the "item" variable
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solveto.busridecode.model.City) variable);
         }
         else {
@@ -83,7 +85,7 @@ public class ItemCityListBindingImpl extends ItemCityListBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

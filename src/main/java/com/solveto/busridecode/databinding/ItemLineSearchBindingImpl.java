@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
+
 /**
  * Shows one route plan: its time and distance, then its chain of lines, through setLineTitle and
  * setBusPathLine.
@@ -66,7 +68,7 @@ public class ItemLineSearchBindingImpl extends ItemLineSearchBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.amap.api.services.route.BusPath) variable);
         }
         else {
@@ -81,7 +83,7 @@ public class ItemLineSearchBindingImpl extends ItemLineSearchBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
 import com.solveto.busridecode.R;
 
 /**
@@ -71,10 +72,10 @@ public class ItemNearestBusBindingImpl extends ItemNearestBusBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solveto.busridecode.model.NearestBus) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.isNext == variableId) {
             setIsNext((java.lang.Boolean) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemNearestBusBindingImpl extends ItemNearestBusBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -98,7 +99,7 @@ public class ItemNearestBusBindingImpl extends ItemNearestBusBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.isNext);
         super.requestRebind();
     }
 

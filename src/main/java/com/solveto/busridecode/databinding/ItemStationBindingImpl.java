@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
 import com.solveto.busridecode.R;
 
 /**
@@ -65,7 +66,7 @@ public class ItemStationBindingImpl extends ItemStationBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (16 == variableId) {
+        if (BR.station == variableId) {
             setStation((java.lang.String) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ItemStationBindingImpl extends ItemStationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.station);
         super.requestRebind();
     }
 
