@@ -18,7 +18,7 @@ class SubwayCitySelectActivity : BaseActivity<ActivitySubwayCitySelectBinding, S
 
     private val viewModel by viewModel<SubwayCitySelectViewModel>()
 
-    private val _adapter by lazy { SubwayCityAdapter() }
+    private val cityAdapter by lazy { SubwayCityAdapter() }
 
     override fun createViewModel(): BaseViewModel {
         return viewModel
@@ -26,12 +26,12 @@ class SubwayCitySelectActivity : BaseActivity<ActivitySubwayCitySelectBinding, S
 
     override fun observeViewModel() {
         mViewModel.cities.observe(this) {
-            _adapter.setList(it)
+            cityAdapter.setList(it)
         }
     }
 
     override fun initView() {
-        binding.rvCity.adapter = _adapter
+        binding.rvCity.adapter = cityAdapter
     }
 
     override fun loadInterstitialAd() {
@@ -44,7 +44,7 @@ class SubwayCitySelectActivity : BaseActivity<ActivitySubwayCitySelectBinding, S
     }
 
     override fun initListeners() {
-        _adapter.setItemClickListener { position ->
+        cityAdapter.setItemClickListener { position ->
             val city = mViewModel.cities.value?.get(position)
             city?.let {
                 val intent = Intent()
