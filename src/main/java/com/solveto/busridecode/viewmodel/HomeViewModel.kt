@@ -10,7 +10,7 @@ import com.gzjfq.mindmappingfree.database.table.BusLineHistory
 import com.solveto.busridecode.constant.AdConstants
 import com.solveto.busridecode.database.RoomManager
 import com.solveto.busridecode.model.BusStation
-import com.solveto.busridecode.ui.activity.SubwayCityObserver
+import com.solveto.busridecode.ui.activity.ForwardingObserver
 
 class HomeViewModel(app: Application) : BaseViewModel(app) {
     //tab索引
@@ -30,7 +30,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
     val showBusCode = AdConstants.showHomeBusCode
 
     private val historyObserver = LiveDataObserverWrapper(2, HistoryChangeObserver(this))
-    private val cityObserver = SubwayCityObserver(2, CityChangeObserver(this))
+    private val cityObserver = ForwardingObserver(2, CityChangeObserver(this))
 
     override fun onLoad() {
 
