@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.welsalia.base.arch.BaseViewModel;
 import com.welsalia.base.coroutine.CoroutineLauncher;
+import com.solveto.busridecode.BR;
 import com.solveto.busridecode.viewmodel.BusAppViewModel;
 import com.solveto.busridecode.model.City;
 import com.solveto.busridecode.ui.activity.BusSearchActivity;
@@ -130,10 +131,10 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
         boolean variableSet = true;
         // 13 and 19 are the generated ids of the onClickListener and viewModel variables; any
         // other id returns false so the caller knows it was not taken.
-        if (13 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener((com.solveto.busridecode.ui.activity.BusSearchActivity) variable);
         }
-        else if (19 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((com.solveto.busridecode.viewmodel.BusSearchViewModel) variable);
         }
         else {
@@ -149,7 +150,7 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
             // Flag 0x4 rebinds both throttled click handlers.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -160,7 +161,7 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
             // searchResult blocks run again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -281,8 +282,8 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.mboundView3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, mboundView3androidTextAttrChanged);
         }
         if ((dirtyFlags & 0x14L) != 0) {
-            BaseBingAdapterKt.bindThrottleClick(this.mboundView2, onClickListenerClickBack, null);
-            BaseBingAdapterKt.bindThrottleClick(this.mboundView4, onClickListenerClickSearch, null);
+            BaseBindingAdapterKt.bindThrottleClick(this.mboundView2, onClickListenerClickBack, null);
+            BaseBindingAdapterKt.bindThrottleClick(this.mboundView4, onClickListenerClickSearch, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // setText from the adapter skips equal text, so the two-way loop with the text watcher
@@ -290,8 +291,8 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, viewModelKeywordGetValue);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            BaseBingAdapterKt.isShow(this.mboundView5, searchResultEmpty, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null);
-            BaseBingAdapterKt.isShow(this.rvSearch, searchResultNotEmpty, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null);
+            BaseBindingAdapterKt.isShow(this.mboundView5, searchResultEmpty, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null);
+            BaseBindingAdapterKt.isShow(this.rvSearch, searchResultNotEmpty, (java.lang.String)null, (java.lang.Integer)null, (java.lang.Integer)null);
         }
     }
     // Listener Stub Implementations
@@ -327,15 +328,15 @@ public class ActivityBusSearchBindingImpl extends ActivityBusSearchBinding  {
             if (keyword == null) {
                 model.showMessage("\u8bf7\u8f93\u5165\u8def\u7ebf\u5173\u952e\u5b57");
             } else {
-                City city = (City) BusAppViewModel.getInstance().getCurrentCity().getValue();
+                City city = BusAppViewModel.getInstance().getCurrentCity().getValue();
                 if (city != null) {
                     String cityid = city.getCityid();
                     if (cityid != null) {
                         model.showMessage("\u6b63\u5728\u641c\u7d22");
                         // The launcher is set up before its error and success blocks are attached.
-                        CoroutineLauncher launcher = BaseViewModel.launch(model, new SearchBusLinesBlock(keyword, model, cityid, null));
-                        CoroutineLauncher.onError(launcher, new SearchErrorBlock(model, null));
-                        CoroutineLauncher.onSuccess(launcher, new SearchSuccessBlock(model, null));
+                        CoroutineLauncher launcher = BaseViewModel.launch(model, new SearchBusLinesBlock(keyword, model, cityid));
+                        CoroutineLauncher.onError(launcher, new SearchErrorBlock(model));
+                        CoroutineLauncher.onSuccess(launcher, new SearchSuccessBlock(model));
                     }
                 }
             }

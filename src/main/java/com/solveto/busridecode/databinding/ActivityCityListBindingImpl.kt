@@ -66,25 +66,24 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         mboundView0 = (bindings[0] as LinearLayout)
         // Tags are cleared after mapping so the views are not mapped again as binding
         // placeholders.
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = (bindings[1] as EditText)
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         mboundView2 = (bindings[2] as TextView)
-        mboundView2.setTag(null as Any?)
+        mboundView2.setTag(null)
         mboundView3 = (bindings[3] as TextView)
-        mboundView3.setTag(null as Any?)
+        mboundView3.setTag(null)
         mboundView4 = (bindings[4] as TextView)
-        mboundView4.setTag(null as Any?)
+        mboundView4.setTag(null)
         mboundView5 = (bindings[5] as TextView)
-        mboundView5.setTag(null as Any?)
+        mboundView5.setTag(null)
         setRootTag(root)
         invalidateAll()
     }
 
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            val z = this.mDirtyFlags != 0L
-            return z
+            return this.mDirtyFlags != 0L
         }
     }
 
@@ -144,7 +143,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         }
         // The property ids 1, 19 and 13 here must match the variable ids that setVariable
         // dispatches on.
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
 
@@ -153,7 +152,7 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 16
         }
-        notifyPropertyChanged(19)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -162,21 +161,21 @@ class ActivityCityListBindingImpl : ActivityCityListBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 8
         }
-        notifyPropertyChanged(13)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
     override fun setVariable(variableId: Int, obj: Any?): Boolean {
         return when (variableId) {
-            1 -> {
+            BR.appViewModel -> {
                 setAppViewModel(obj as BusAppViewModel?)
                 true
             }
-            19 -> {
+            BR.viewModel -> {
                 setViewModel(obj as CityListViewModel?)
                 true
             }
-            13 -> {
+            BR.onClickListener -> {
                 setOnClickListener(obj as CityListActivity?)
                 true
             }

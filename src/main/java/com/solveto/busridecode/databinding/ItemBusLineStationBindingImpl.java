@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.solveto.busridecode.BR;
 import com.solveto.busridecode.R;
 
 /**
@@ -67,10 +68,10 @@ public class ItemBusLineStationBindingImpl extends ItemBusLineStationBinding  {
         boolean variableSet = true;
         // Id 5 is the item and id 3 the current flag; the ids must match the variables this layout
         // declares.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.solveto.busridecode.model.Station) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.isCurrentStation == variableId) {
             setIsCurrentStation((java.lang.Boolean) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class ItemBusLineStationBindingImpl extends ItemBusLineStationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
     @Override
@@ -94,7 +95,7 @@ public class ItemBusLineStationBindingImpl extends ItemBusLineStationBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.isCurrentStation);
         super.requestRebind();
     }
 
@@ -141,7 +142,7 @@ public class ItemBusLineStationBindingImpl extends ItemBusLineStationBinding  {
             stationTextColor = ((safeUnboxIsCurrentStation) ? (getColorFromResource(mboundView2, R.color.color_2D3238)) : (getColorFromResource(mboundView2, R.color.color_616D7E)));
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BaseBingAdapterKt.isVisible(this.mboundView1, safeUnboxIsCurrentStation, null, null, null);
+            BaseBindingAdapterKt.isVisible(this.mboundView1, safeUnboxIsCurrentStation, null, null, null);
             DataBindingAdapterKt.setTextBold(this.mboundView2, safeUnboxIsCurrentStation);
             this.mboundView2.setTextColor(stationTextColor);
         }
