@@ -302,8 +302,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Cl
             // These run only on a full rebind (0x10). Their inputs never change after
             // construction, and the fixed callbacks read mViewModel at click time.
             com.solveto.busridecode.databinding.DataBindingAdapterKt.paddingStatusBar(this.mboundView0, 0);
-            BindingAdapters.setOnDebounceClickListener(this.mboundView2, (android.view.View.OnClickListener) mCallback2);
-            BindingAdapters.setOnDebounceClickListener(this.mboundView3, (android.view.View.OnClickListener) mCallback3);
+            BindingAdapters.setOnDebounceClickListener(this.mboundView2, mCallback2);
+            BindingAdapters.setOnDebounceClickListener(this.mboundView3, mCallback3);
         }
 
     }

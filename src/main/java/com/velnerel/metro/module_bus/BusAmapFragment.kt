@@ -39,7 +39,7 @@ class BusAmapFragment : MYBaseFragment<ActivityBusBinding, BusAmapViewModel>(), 
     private var mapView: MapView? = null
     private var otherLineId: String? = null
     private var defaultZoom = 10f
-    var locationListener: LocationHelper? = null
+    var locationHelper: LocationHelper? = null
     var myLocationStyle: MyLocationStyle? = null
     private var aMap: AMap? = null
 
