@@ -3,7 +3,6 @@ package com.solveto.busridecode.viewmodel
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
-import com.welsalia.common.module.mine.feedback.LiveDataObserverWrapper
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.poisearch.PoiSearch
 import com.gzjfq.mindmappingfree.database.table.BusLineHistory
@@ -29,7 +28,7 @@ class HomeViewModel(app: Application) : BaseViewModel(app) {
 
     val showBusCode = AdConstants.showHomeBusCode
 
-    private val historyObserver = LiveDataObserverWrapper(2, HistoryChangeObserver(this))
+    private val historyObserver = ForwardingObserver(2, HistoryChangeObserver(this))
     private val cityObserver = ForwardingObserver(2, CityChangeObserver(this))
 
     override fun onLoad() {
